@@ -1,0 +1,25 @@
+package app.base.ui;
+
+import android.os.Bundle;
+
+import app.tracking.analytics.LoginResult;
+
+/**
+ * Screen-side callbacks. showError receives the raw Throwable, and turning it into text is left to
+ * the implementer.
+ */
+public interface SessionView {
+    void showProgress();
+
+    void showResult(LoginResult loginResult);
+
+    void showMessage(String message);
+
+    void navigateTo(String destination, Bundle bundle);
+
+    void showError(Throwable error);
+
+    void hideProgress();
+
+    void onSessionEnded();
+}

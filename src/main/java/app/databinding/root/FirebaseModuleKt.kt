@@ -1,0 +1,12 @@
+package app.databinding.root
+
+import app.tracking.AnalyticsReporter
+import org.koin.dsl.module
+
+/**
+ * Single instance, so every injection shares one AnalyticsReporter; its three dependencies must be
+ * defined in loaded modules.
+ */
+val firebaseModule = module {
+    single { AnalyticsReporter(get(), get(), get()) }
+}

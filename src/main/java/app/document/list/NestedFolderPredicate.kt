@@ -1,0 +1,13 @@
+package app.document.list
+
+import androidx.arch.core.util.Function
+import com.belsazo.documents.domain.model.FolderModel
+import java.util.Stack
+
+object NestedFolderPredicate : Function<Stack<FolderModel>, Boolean> {
+    /**
+     * The stack is set in init, so input is never null; true only inside a nested folder.
+     */
+    override fun apply(stack: Stack<FolderModel>?): Boolean =
+        stack!!.size > 1
+}

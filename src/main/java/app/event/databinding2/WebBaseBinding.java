@@ -1,0 +1,21 @@
+package app.event.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.webview.databinding.WebViewBindingBase;
+
+public abstract class WebBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final WebViewBindingBase fragmentError;
+
+    public WebBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, WebViewBindingBase fragmentError) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentError = fragmentError;
+        // Links the include to this binding so its rebind requests go through this one.
+        setContainedBinding(this.fragmentError);
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.webview.databinding.WebViewBindingBase;
+import e.b.e.dialogbinding.SearchBinding;
+
+/**
+ * Parent binding for two included layouts. It has no variables of its own.
+ */
+public abstract class ContainedBindingsBinding extends ViewDataBinding {
+    public final WebViewBindingBase headerBinding;
+    public final SearchBinding toolbarBinding;
+
+    public ContainedBindingsBinding(Object obj, View view, int localFieldCount, SearchBinding searchBinding, WebViewBindingBase webViewBindingBase) {
+        super(obj, view, localFieldCount);
+        this.toolbarBinding = searchBinding;
+        // Each included binding is registered as soon as it is assigned, so it executes and
+        // invalidates together with this parent.
+        setContainedBinding(this.toolbarBinding);
+        this.headerBinding = webViewBindingBase;
+        setContainedBinding(this.headerBinding);
+    }
+}

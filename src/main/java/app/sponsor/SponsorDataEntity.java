@@ -1,0 +1,54 @@
+package app.sponsor;
+
+import h.c0.d.u;
+
+/**
+ * Immutable pair of a sponsor logo URL and website URL. Two instances are equal when both URLs
+ * match, and hashCode uses the same two fields.
+ */
+public final class SponsorDataEntity {
+    /** URL de la imagen del logo del patrocinador */
+    public final String SponsorLogoImageUrl;
+    /** Sitio web del patrocinador */
+    public final String SponsorWebSiteUrl;
+
+    public SponsorDataEntity(final String logoImageUrl, final String websiteUrl) {
+        super();
+        u.b(logoImageUrl, "SponsorLogoImageUrl");
+        u.b(websiteUrl, "SponsorWebSiteUrl");
+
+        SponsorLogoImageUrl = logoImageUrl;
+        SponsorWebSiteUrl = websiteUrl;
+    }
+
+    public final String getSponsorLogoImageUrl() {
+        return SponsorLogoImageUrl;
+    }
+
+    public final String getSponsorWebSiteUrl() {
+        return SponsorWebSiteUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SponsorDataEntity)) return false;
+        SponsorDataEntity that = (SponsorDataEntity) other;
+        return u.a((Object) SponsorLogoImageUrl, (Object) that.SponsorLogoImageUrl) &&
+                u.a((Object) SponsorWebSiteUrl, (Object) that.SponsorWebSiteUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field contributes 0, so hashCode never throws.
+        int result = SponsorLogoImageUrl != null ? SponsorLogoImageUrl.hashCode() : 0;
+        result = 31 * result + (SponsorWebSiteUrl != null ? SponsorWebSiteUrl.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SponsorDataEntity(SponsorLogoImageUrl=" + SponsorLogoImageUrl +
+                ", SponsorWebSiteUrl=" + SponsorWebSiteUrl + ')';
+    }
+}

@@ -1,0 +1,44 @@
+package app.verification.entity;
+
+import h.c0.d.u;
+
+/**
+ * Immutable holder of the email address for a password recovery request. Equality and hash depend
+ * only on that address.
+ */
+public final class RecoverPasswordRequestEntity {
+
+    public final String EmailAddress;
+
+    public RecoverPasswordRequestEntity(String emailAddress) {
+        u.b(emailAddress, "EmailAddress");
+
+        EmailAddress = emailAddress;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof RecoverPasswordRequestEntity) {
+                RecoverPasswordRequestEntity entity = (RecoverPasswordRequestEntity)other;
+                return u.a((Object)this.EmailAddress, (Object)entity.EmailAddress);
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String address = this.EmailAddress;
+        // A null address hashes to 0, so hashCode never throws even if the field is null.
+        return address != null ? address.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "RecoverPasswordRequestEntity(EmailAddress=" + this.EmailAddress + ")";
+    }
+}

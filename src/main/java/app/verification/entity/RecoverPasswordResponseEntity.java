@@ -1,0 +1,48 @@
+package app.verification.entity;
+
+import h.c0.d.u;
+
+/**
+ * Immutable holder of one message string. The getter and the public field expose the same value.
+ */
+public final class RecoverPasswordResponseEntity {
+
+    public final String Message;
+
+    public RecoverPasswordResponseEntity(String message) {
+
+        u.b(message, "Message");
+
+        Message = message;
+    }
+
+    public final String getMessage() {
+        return Message;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof RecoverPasswordResponseEntity) {
+                RecoverPasswordResponseEntity entity = (RecoverPasswordResponseEntity)other;
+                return u.a((Object)this.Message, (Object)entity.Message);
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String message = this.Message;
+        // A null message hashes to 0, so hashCode never throws even if the field is null.
+        return message != null ? message.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "RecoverPasswordResponseEntity(Message=" + this.Message + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package e.b.e.dialogbinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.title.TitleViewModel;
+
+/**
+ * Base binding for the profile layout. It exposes the name view and the view model, which is set
+ * through setProfile.
+ */
+public abstract class ProfileBinding extends ViewDataBinding {
+    @Bindable
+    public TitleViewModel mProfile;
+
+    public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView nameView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameView = nameView;
+    }
+    public final TextView nameView;
+    public abstract void setProfile(@Nullable TitleViewModel profile);
+}

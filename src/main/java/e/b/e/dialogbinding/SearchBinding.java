@@ -1,0 +1,47 @@
+package e.b.e.dialogbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belsazo.base_ui.widget.CustomEditText;
+
+import viewmodel.toolbar.ToolbarViewModel;
+
+/**
+ * Base binding for the search toolbar. It exposes six views and the ToolbarViewModel, which is set
+ * through setViewState. The search input is a CustomEditText and its text is bound both ways in
+ * the implementation.
+ */
+public abstract class SearchBinding extends ViewDataBinding {
+    @Bindable
+    public ToolbarViewModel mViewState;
+
+    public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView clearButton
+        , CustomEditText searchInput
+        , ImageView searchIcon
+        , ImageView backButton
+        , ImageView filterButton
+        , TextView titleView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clearButton = clearButton;
+        this.searchInput = searchInput;
+        this.searchIcon = searchIcon;
+        this.backButton = backButton;
+        this.filterButton = filterButton;
+        this.titleView = titleView;
+    }
+    public final ImageView clearButton;
+    public final CustomEditText searchInput;
+    public final ImageView searchIcon;
+    public final ImageView backButton;
+    public final ImageView filterButton;
+    public final TextView titleView;
+    public abstract void setViewState(@Nullable ToolbarViewModel viewState);
+}

@@ -1,0 +1,18 @@
+package events.grouping;
+
+import com.belsazo.events.domain.model.EventModel;
+
+import java.util.Comparator;
+
+/**
+ * Orders events by descending p() value.
+ */
+public final class EventDateComparator<T> implements Comparator<T> {
+
+        @Override
+        public final int compare(T t, T t1) {
+            // The arguments are passed as t1 then t, which reverses the natural order and gives
+            // the descending result.
+            return h.y.a.a(((EventModel) t1).p(), ((EventModel) t).p());
+        }
+    }

@@ -1,0 +1,18 @@
+package profile.mapper;
+
+import app.modules.common.Mapper;
+
+import profile.entity.SponsorDataEntity;
+import profile.model.SponsorDataModel;
+
+/**
+ * Copies both URLs into a model unchanged. A null input throws NullPointerException.
+ */
+public final class SponsorItemModelMapper implements Mapper<SponsorDataEntity, SponsorDataModel> {
+
+    @Override
+    public SponsorDataModel map(SponsorDataEntity input) {
+        return new SponsorDataModel(input.getSponsorLogoImageUrl(), input.getSponsorWebSiteUrl());
+    }
+
+}
