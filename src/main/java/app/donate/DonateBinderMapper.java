@@ -16,7 +16,7 @@ import app.presentation.AppDataBinderMapper;
 import app.config.AppBinderMapper;
 import app.web.databinding.FragmentWebViewBinding;
 import app.ui.UiDataBinderMapper;
-import d.k.a.b.a;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class DonateBinderMapper extends DataBinderMapper {
 	public List<DataBinderMapper> collectDependencies() {
 		// Dependency mappers handle the layouts and binding ids this module does not own.
 		ArrayList<DataBinderMapper> dependencies = new ArrayList<>(8);
-		dependencies.add(new a());
+		dependencies.add(new DataBinderMapperImpl());
 		dependencies.add(new UiDataBinderMapper());
 		dependencies.add(new AppBinderMapper());
 		dependencies.add(new FeatureDataBinderMapper());

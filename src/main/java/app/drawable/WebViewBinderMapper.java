@@ -26,7 +26,7 @@ public class WebViewBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // Capacity matches the eleven dependency mappers added below.
         final ArrayList<DataBinderMapper> bindingMappers = new ArrayList<>(11);
-        bindingMappers.add(new d.k.a.b.a());
+        bindingMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bindingMappers.add(new app.video.core.ModuleDataBinderMapper());
         bindingMappers.add(new app.modules.common.AppDataBinderMapper());
         bindingMappers.add(new app.config.AppBinderMapper());

@@ -1,6 +1,6 @@
 package app.menu;
 
-import h.c0.d.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Menu entry; the icon and the click listener may each be null.
@@ -28,7 +28,7 @@ public final class TorvoZoItem {
   }
   
   // Bit 1 of the mask defaults the icon, bit 2 the listener, to null.
-  public TorvoZoItem(java.lang.Integer icon, android.view.View.OnClickListener listener, int defaultsMask, p marker) {
+  public TorvoZoItem(java.lang.Integer icon, android.view.View.OnClickListener listener, int defaultsMask, DefaultConstructorMarker marker) {
     // For example, mask 3 nulls both fields and mask 0 keeps both arguments.
     this((defaultsMask & 1) != 0 ? null : icon, (defaultsMask & 2) != 0 ? null : listener);
   }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the menu header; equality and hashing both cover name, email and photo.
@@ -35,7 +35,7 @@ public final class TorvoZoUserData {
     if (this != p1) {
       if (p1 instanceof TorvoZoUserData) {
         TorvoZoUserData other = (TorvoZoUserData) p1;
-        if (u.a((Object) name, (Object) other.name) && u.a((Object) email, (Object) other.email) && u.a((Object) photo, (Object) other.photo)) {
+        if (Intrinsics.areEqual((Object) name, (Object) other.name) && Intrinsics.areEqual((Object) email, (Object) other.email) && Intrinsics.areEqual((Object) photo, (Object) other.photo)) {
           return true;
         }
       }

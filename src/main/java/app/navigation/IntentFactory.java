@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import h.h0.v;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,7 +47,7 @@ public final class IntentFactory {
   public final void openUrl(@org.jetbrains.annotations.NotNull()
   java.lang.String rawUrl) {
     String url = rawUrl;
-		if (!(v.c(rawUrl, "http", false, 2, null))) {
+		if (!(StringsKt.startsWith(rawUrl, "http", false))) {
 			url = "http://" + rawUrl;
 		}
 

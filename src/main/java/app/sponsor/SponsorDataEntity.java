@@ -1,6 +1,6 @@
 package app.sponsor;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a sponsor logo URL and website URL. Two instances are equal when both URLs
@@ -14,8 +14,8 @@ public final class SponsorDataEntity {
 
     public SponsorDataEntity(final String logoImageUrl, final String websiteUrl) {
         super();
-        u.b(logoImageUrl, "SponsorLogoImageUrl");
-        u.b(websiteUrl, "SponsorWebSiteUrl");
+        Intrinsics.checkParameterIsNotNull(logoImageUrl, "SponsorLogoImageUrl");
+        Intrinsics.checkParameterIsNotNull(websiteUrl, "SponsorWebSiteUrl");
 
         SponsorLogoImageUrl = logoImageUrl;
         SponsorWebSiteUrl = websiteUrl;
@@ -34,8 +34,8 @@ public final class SponsorDataEntity {
         if (this == other) return true;
         if (!(other instanceof SponsorDataEntity)) return false;
         SponsorDataEntity that = (SponsorDataEntity) other;
-        return u.a((Object) SponsorLogoImageUrl, (Object) that.SponsorLogoImageUrl) &&
-                u.a((Object) SponsorWebSiteUrl, (Object) that.SponsorWebSiteUrl);
+        return Intrinsics.areEqual((Object) SponsorLogoImageUrl, (Object) that.SponsorLogoImageUrl) &&
+                Intrinsics.areEqual((Object) SponsorWebSiteUrl, (Object) that.SponsorWebSiteUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sponsor;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class SponsorResponseEntity {
 
     public SponsorResponseEntity(final long imageInMillisecs, final List<SponsorDataEntity> dataList) {
         super();
-        u.b(dataList, "SponsorDataList");
+        Intrinsics.checkParameterIsNotNull(dataList, "SponsorDataList");
 
         ChangeImageInMillisecs = imageInMillisecs;
         SponsorDataList = dataList;
@@ -36,7 +36,7 @@ public final class SponsorResponseEntity {
         if (!(other instanceof SponsorResponseEntity)) return false;
         SponsorResponseEntity that = (SponsorResponseEntity) other;
         return ChangeImageInMillisecs == that.ChangeImageInMillisecs &&
-                u.a(SponsorDataList, that.SponsorDataList);
+                Intrinsics.areEqual(SponsorDataList, that.SponsorDataList);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.belsazo.events.domain.model.EventModel;
 
 import app.event.databinding.ViewIds;
 
-import h.c0.d.p;
-import h.c0.d.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ public final class EventListFragmentDirections {
     /**
      * Holds the values that getArguments stores under the keys "event" and "notificationId".
      */
-    public static final class GoToEvent implements d.t.k {
+    public static final class GoToEvent implements androidx.navigation.NavDirections {
         public final EventModel event;
         public final String notificationId;
 
@@ -29,7 +29,7 @@ public final class EventListFragmentDirections {
 
         // Id of the navigation action.
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.goToEvent;
         }
 
@@ -57,8 +57,8 @@ public final class EventListFragmentDirections {
             if (this != other) {
                 if (other instanceof GoToEvent) {
                     GoToEvent goToEvent = (GoToEvent) other;
-                    if (u.a(this.event, goToEvent.event)) {
-                        if (u.a((Object) this.notificationId, (Object) goToEvent.notificationId)) {
+                    if (Intrinsics.areEqual(this.event, goToEvent.event)) {
+                        if (Intrinsics.areEqual((Object) this.notificationId, (Object) goToEvent.notificationId)) {
                             return true;
                         }
                     }
@@ -90,12 +90,12 @@ public final class EventListFragmentDirections {
         public Companion() {
         }
 
-        public final d.t.k actionToGoToEvent(EventModel event, String notificationId) {
+        public final androidx.navigation.NavDirections actionToGoToEvent(EventModel event, String notificationId) {
             return new GoToEvent(event, notificationId);
         }
 
         // Used by the static field initializer.
-        public Companion(p marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

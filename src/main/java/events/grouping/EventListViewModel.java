@@ -12,11 +12,9 @@ import events.ui.listheader.EventStatus;
 
 import livedata.model.ResultEvent;
 
-import h.c0.c.l;
-import h.c0.d.u;
-import h.x.n;
-import h.x.r;
-import h.x.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -63,10 +61,10 @@ public final class EventListViewModel extends BaseViewModel {
 
     public EventListViewModel(EventInteractor eventsInteractor) {
         super();
-        u.b(eventsInteractor, "eventsInteractor");
+        Intrinsics.checkParameterIsNotNull(eventsInteractor, "eventsInteractor");
         this.eventsInteractor = eventsInteractor;
         this.mutableEventList = new MutableLiveData<>();
-        this.mutableEventList.setValue(n.a());
+        this.mutableEventList.setValue(CollectionsKt.emptyList());
         this.eventList = this.mutableEventList;
         this.mutableRequestResult = new MutableLiveData<>();
         this.requestResult = this.mutableRequestResult;
@@ -92,7 +90,7 @@ public final class EventListViewModel extends BaseViewModel {
                 EventListViewModel.this.loadEvents();
             }
         })).subscribe();
-        u.a((Object) disposable, "eventsInteractor.clearEv…           }).subscribe()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) disposable, "eventsInteractor.clearEv…           }).subscribe()");
         addDisposable(disposable);
     }
 
@@ -107,11 +105,11 @@ public final class EventListViewModel extends BaseViewModel {
         // The request runs on the io scheduler and results arrive on the main thread, where
         // LiveData.setValue is allowed.
         Disposable disposable = this.eventsInteractor.getEvents(this.pageNumber, this.searchText).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(new FunctionConsumer<List<EventModel>>(new l() {
+                .doOnSuccess(new FunctionConsumer<List<EventModel>>(new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         eventListResponse((List<EventModel>) o);
-                        return h.u.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 })).ignoreElement().subscribe(new Action() {
                     public final void run() {
@@ -123,16 +121,16 @@ public final class EventListViewModel extends BaseViewModel {
                         mutableRequestResult.setValue(ResultEvent.Companion.createFailure(it));
                     }
                 });
-        u.a((Object) disposable, "eventsInteractor.getEven…re(it)\n                })");
+        Intrinsics.checkExpressionValueIsNotNull((Object) disposable, "eventsInteractor.getEven…re(it)\n                })");
         addDisposable(disposable);
     }
 
     public final void setEventReaded(final EventModel event) {
-        u.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
 
         this.eventsInteractor.setEventReaded(event).andThen(Completable.create(new CompletableOnSubscribe() {
             public final void subscribe(CompletableEmitter it) {
-                u.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
 
 
                 // update the local list
@@ -141,7 +139,7 @@ public final class EventListViewModel extends BaseViewModel {
                 // Only an UNREAD event changes the local list. The first element with the same i()
                 // is marked PENDING, and nothing changes when there is no match.
                 if (listState != null && event.r() == EventStatus.UNREAD) {
-                    u.a((Object) listState, "it");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) listState, "it");
                     Iterator<EventModel> iterator1 = listState.iterator();
                     int i = 0;
                     while (true) {
@@ -157,7 +155,7 @@ public final class EventListViewModel extends BaseViewModel {
                         }
                     }
                     if (i != -1) {
-                        List<EventModel> newList = v.c((Collection<? extends EventModel>) listState);
+                        List<EventModel> newList = CollectionsKt.toMutableList((Collection<? extends EventModel>) listState);
 
                         newList.get(i).a(EventStatus.PENDING);
 
@@ -172,11 +170,11 @@ public final class EventListViewModel extends BaseViewModel {
     }
 
     public final void deleteEvent(final EventModel event) {
-        u.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.eventsInteractor.deleteEvent(event).andThen(Completable.create(new CompletableOnSubscribe() {
             public final void subscribe(CompletableEmitter it) {
 
-                u.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
 
 
                 // update the local list
@@ -201,7 +199,7 @@ public final class EventListViewModel extends BaseViewModel {
     }
 
     public final void search(String searchText) {
-        u.b(searchText, "searchText");
+        Intrinsics.checkParameterIsNotNull(searchText, "searchText");
 
         // A new search starts again from page 0, so its response replaces the current list.
         hasMoreItems = true;
@@ -217,12 +215,12 @@ public final class EventListViewModel extends BaseViewModel {
      */
     public final void updateEvent(EventModel event) {
 
-        u.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         List<EventModel> eventsList = this.mutableEventList.getValue();
         if (eventsList != null) {
             int i = 0;
             int changePosition = 0;
-            u.a((Object) eventsList, "it");
+            Intrinsics.checkExpressionValueIsNotNull((Object) eventsList, "it");
             Iterator<EventModel> iterator1 = eventsList.iterator();
             while (true) {
                 if (!iterator1.hasNext()) {
@@ -237,7 +235,7 @@ public final class EventListViewModel extends BaseViewModel {
             }
             changePosition = i;
             if (changePosition != -1) {
-                List<EventModel> eventsListChanged = v.c((Collection<? extends EventModel>) eventsList);
+                List<EventModel> eventsListChanged = CollectionsKt.toMutableList((Collection<? extends EventModel>) eventsList);
                 eventsListChanged.set(changePosition, event);
                 mutableEventList.setValue(eventsListChanged);
             } else {
@@ -267,8 +265,8 @@ public final class EventListViewModel extends BaseViewModel {
         List<EventModel> prevList = this.mutableEventList.getValue();
         if (prevList != null) {
             MutableLiveData<List<EventModel>> mutableLiveData = this.mutableEventList;
-            u.a((Object) prevList, "prevList");
-            List<EventModel> newList = v.c((Collection<? extends EventModel>) prevList);
+            Intrinsics.checkExpressionValueIsNotNull((Object) prevList, "prevList");
+            List<EventModel> newList = CollectionsKt.toMutableList((Collection<? extends EventModel>) prevList);
 
             newList.addAll(eventsList);
 
@@ -286,7 +284,7 @@ public final class EventListViewModel extends BaseViewModel {
             if (distinctList.size() > 1) {
                 // The merged list is sorted as a whole, so items from a new page can move ahead of
                 // items from earlier pages.
-                r.a(distinctList, new EventDateComparator<EventModel>());
+                CollectionsKt.sortWith(distinctList, new EventDateComparator<EventModel>());
             }
 
             mutableLiveData.setValue(distinctList);

@@ -1,6 +1,6 @@
 package events.grouping;
 
-import h.c0.c.l;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  */
 public final class FunctionConsumer<T> implements Consumer<T> {
 
-        public final l function;
+        public final Function1 function;
 
-        public FunctionConsumer(l function) {
+        public FunctionConsumer(Function1 function) {
             this.function = function;
         }
 

@@ -1,10 +1,10 @@
 package livedata.model;
 
-import h.c0.d.p;
-import h.c0.d.u;
-import h.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@k(d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0003\n\0\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\0 \t2\u00020\u0001:\u0004\t\n\u000b\fB\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u0004\u0018\u00010\u0004J\u0006\u0010\u0005\u001a\u00020\u0006J\u0006\u0010\u0007\u001a\u00020\u0006J\u0006\u0010\b\u001a\u00020\u0006\u0082\u0001\u0003\r\u000e\u000f\u00a8\u0006\u0010", d2 = {"Lcom/belsazo/base_ui/livedata/model/ResultEvent;", "", "()V", "getExceptionOrNull", "", "isFailure", "", "isInProgress", "isSuccess", "Companion", "Failure", "InProgress", "Success", "Lcom/belsazo/base_ui/livedata/model/ResultEvent$Success;", "Lcom/belsazo/base_ui/livedata/model/ResultEvent$Failure;", "Lcom/belsazo/base_ui/livedata/model/ResultEvent$InProgress;", "base-ui_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0003\n\0\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\0 \t2\u00020\u0001:\u0004\t\n\u000b\fB\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u0004\u0018\u00010\u0004J\u0006\u0010\u0005\u001a\u00020\u0006J\u0006\u0010\u0007\u001a\u00020\u0006J\u0006\u0010\b\u001a\u00020\u0006\u0082\u0001\u0003\r\u000e\u000f\u00a8\u0006\u0010", d2 = {"Lcom/belsazo/base_ui/livedata/model/ResultEvent;", "", "()V", "getExceptionOrNull", "", "isFailure", "", "isInProgress", "isSuccess", "Companion", "Failure", "InProgress", "Success", "Lcom/belsazo/base_ui/livedata/model/ResultEvent$Success;", "Lcom/belsazo/base_ui/livedata/model/ResultEvent$Failure;", "Lcom/belsazo/base_ui/livedata/model/ResultEvent$InProgress;", "base-ui_release"}, mv = {1, 1, 16})
 public abstract class ResultEvent {
     public static final Companion Companion = new Companion(null);
 
@@ -19,7 +19,7 @@ public abstract class ResultEvent {
 
         public Failure(Throwable th) {
             super(null);
-            u.b(th, "e");
+            Intrinsics.checkParameterIsNotNull(th, "e");
             this.exception = th;
         }
 
@@ -32,7 +32,7 @@ public abstract class ResultEvent {
         public Companion() {
         }
 
-        public Companion(p marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public abstract class ResultEvent {
         }
 
         public final ResultEvent createFailure(Throwable th) {
-            u.b(th, "e");
+            Intrinsics.checkParameterIsNotNull(th, "e");
             return new Failure(th);
         }
     }
@@ -49,7 +49,7 @@ public abstract class ResultEvent {
     public ResultEvent() {
     }
 
-    public ResultEvent(p marker) {
+    public ResultEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,10 +1,10 @@
 package livedata.model;
 
-import h.c0.d.p;
-import h.c0.d.u;
-import h.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@k(d1 = "\u00000\n\u0002\u0018\u0002\n\0\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\0 \u000e*\u0004\b\0\u0010\u00012\u00020\u0002:\u0005\u000e\u000f\u0010\u0011\u0012B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005J\r\u0010\u0006\u001a\u0004\u0018\u00018\0\u00a2\u0006\u0002\u0010\u0007J\u000b\u0010\b\u001a\u00028\0\u00a2\u0006\u0002\u0010\u0007J\u0006\u0010\t\u001a\u00020\nJ\u0006\u0010\u000b\u001a\u00020\nJ\u0006\u0010\f\u001a\u00020\nJ\u0006\u0010\r\u001a\u00020\n\u0082\u0001\u0004\u0013\u0014\u0015\u0016\u00a8\u0006\u0017", d2 = {"Lcom/belsazo/base_ui/livedata/model/ResultObject;", "T", "", "()V", "getExceptionOrNull", "", "getOrNull", "()Ljava/lang/Object;", "getValueOrError", "isEmpty", "", "isFailure", "isInProgress", "isSuccess", "Companion", "Empty", "Failure", "InProgress", "Success", "Lcom/belsazo/base_ui/livedata/model/ResultObject$Success;", "Lcom/belsazo/base_ui/livedata/model/ResultObject$Failure;", "Lcom/belsazo/base_ui/livedata/model/ResultObject$InProgress;", "Lcom/belsazo/base_ui/livedata/model/ResultObject$Empty;", "base-ui_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\u00000\n\u0002\u0018\u0002\n\0\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\0 \u000e*\u0004\b\0\u0010\u00012\u00020\u0002:\u0005\u000e\u000f\u0010\u0011\u0012B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005J\r\u0010\u0006\u001a\u0004\u0018\u00018\0\u00a2\u0006\u0002\u0010\u0007J\u000b\u0010\b\u001a\u00028\0\u00a2\u0006\u0002\u0010\u0007J\u0006\u0010\t\u001a\u00020\nJ\u0006\u0010\u000b\u001a\u00020\nJ\u0006\u0010\f\u001a\u00020\nJ\u0006\u0010\r\u001a\u00020\n\u0082\u0001\u0004\u0013\u0014\u0015\u0016\u00a8\u0006\u0017", d2 = {"Lcom/belsazo/base_ui/livedata/model/ResultObject;", "T", "", "()V", "getExceptionOrNull", "", "getOrNull", "()Ljava/lang/Object;", "getValueOrError", "isEmpty", "", "isFailure", "isInProgress", "isSuccess", "Companion", "Empty", "Failure", "InProgress", "Success", "Lcom/belsazo/base_ui/livedata/model/ResultObject$Success;", "Lcom/belsazo/base_ui/livedata/model/ResultObject$Failure;", "Lcom/belsazo/base_ui/livedata/model/ResultObject$InProgress;", "Lcom/belsazo/base_ui/livedata/model/ResultObject$Empty;", "base-ui_release"}, mv = {1, 1, 16})
 public abstract class ResultObject<T> {
     public static final Companion Companion = new Companion(null);
 
@@ -76,7 +76,7 @@ public abstract class ResultObject<T> {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Success) && u.a(this.data, ((Success) obj).data);
+            return (obj instanceof Success) && Intrinsics.areEqual(this.data, ((Success) obj).data);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class ResultObject<T> {
 
         public Failure(Throwable th) {
             super(null);
-            u.b(th, "e");
+            Intrinsics.checkParameterIsNotNull(th, "e");
             this.e = th;
         }
 
@@ -98,7 +98,7 @@ public abstract class ResultObject<T> {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Failure) && u.a(this.e, ((Failure) obj).e);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.e, ((Failure) obj).e);
         }
 
         @Override
@@ -120,7 +120,7 @@ public abstract class ResultObject<T> {
         public Companion() {
         }
 
-        public Companion(p marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -129,7 +129,7 @@ public abstract class ResultObject<T> {
         }
 
         public final <T> ResultObject<T> createFailure(Throwable th) {
-            u.b(th, "e");
+            Intrinsics.checkParameterIsNotNull(th, "e");
             return new Failure<>(th);
         }
 
@@ -148,7 +148,7 @@ public abstract class ResultObject<T> {
     public ResultObject() {
     }
 
-    public ResultObject(p marker) {
+    public ResultObject(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package login.model;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and have no setters, so an instance never changes after construction.
@@ -18,8 +18,8 @@ public final class ConfigurationModel {
      * Positional callers must keep this order.
      */
     public ConfigurationModel(boolean clientCode1Enabled, String clientCode1Validation, boolean clientCode2Enabled, String clientCode2Validation, boolean smsVerificationEnabled, boolean emailVerificationEnabled) {
-        u.b(clientCode1Validation, "clientCode1Validation");
-        u.b(clientCode2Validation, "clientCode2Validation");
+        Intrinsics.checkParameterIsNotNull(clientCode1Validation, "clientCode1Validation");
+        Intrinsics.checkParameterIsNotNull(clientCode2Validation, "clientCode2Validation");
         this.clientCode1Enabled = clientCode1Enabled;
         this.clientCode1Validation = clientCode1Validation;
         this.clientCode2Enabled = clientCode2Enabled;
@@ -51,7 +51,7 @@ public final class ConfigurationModel {
                 ConfigurationModel model = (ConfigurationModel)other;
                 // This compares the same six fields that hashCode combines. Add or drop a field in
                 // both places together, or equal models will stop hashing alike.
-                if(this.clientCode1Enabled == model.clientCode1Enabled && u.a(this.clientCode1Validation, model.clientCode1Validation) && this.clientCode2Enabled == model.clientCode2Enabled && u.a(this.clientCode2Validation, model.clientCode2Validation) && this.smsVerificationEnabled == model.smsVerificationEnabled && this.emailVerificationEnabled == model.emailVerificationEnabled) {
+                if(this.clientCode1Enabled == model.clientCode1Enabled && Intrinsics.areEqual(this.clientCode1Validation, model.clientCode1Validation) && this.clientCode2Enabled == model.clientCode2Enabled && Intrinsics.areEqual(this.clientCode2Validation, model.clientCode2Validation) && this.smsVerificationEnabled == model.smsVerificationEnabled && this.emailVerificationEnabled == model.emailVerificationEnabled) {
                     return true;
                 }
             }

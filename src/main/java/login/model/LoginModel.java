@@ -1,7 +1,7 @@
 package login.model;
 
-import h.c0.d.p;
-import h.c0.d.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are mutable and feed equals and hashCode. Changing them after storing the model in a
@@ -15,18 +15,18 @@ public final class LoginModel {
      * Mask 3 sets bits 1 and 2, so email and password both start as "".
      */
     public LoginModel() {
-        this((String)null, (String)null, 3, (p)null);
+        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
     }
 
     public LoginModel(String email, String password) {
-        u.b(email, "email");
-        u.b(password, "password");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(password, "password");
         this.email = email;
         this.password = password;
     }
 
     // Default-arguments constructor: each set bit in the mask replaces that argument by ""
-    public LoginModel(String email, String password, int defaults, p marker) {
+    public LoginModel(String email, String password, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? "" : email, (defaults & 2) != 0 ? "" : password);
     }
 
@@ -44,7 +44,7 @@ public final class LoginModel {
         if(this != other) {
             if(other instanceof LoginModel) {
                 LoginModel model = (LoginModel)other;
-                if(u.a(this.email, model.email) && u.a(this.password, model.password)) {
+                if(Intrinsics.areEqual(this.email, model.email) && Intrinsics.areEqual(this.password, model.password)) {
                     result = true;
                 } else {
                     result = false;
@@ -80,12 +80,12 @@ public final class LoginModel {
     }
 
     public final void setEmail(String email) {
-        u.b(email, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(email, "<set-?>");
         this.email = email;
     }
 
     public final void setPassword(String password) {
-        u.b(password, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(password, "<set-?>");
         this.password = password;
     }
 

@@ -1,7 +1,7 @@
 package login.model;
 
-import h.c0.d.p;
-import h.c0.d.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are mutable, and equals and hashCode read them, so a change after insertion into a
@@ -25,15 +25,15 @@ public final class RegisterModel {
     public RegisterModel() {
         // Mask 255 sets all eight bits, so text fields start as "", prefix is
         // CountryPrefix.Companion.getDefault(), client codes are null and privacyPolicy is false.
-        this((String)null, (String)null, (CountryPrefix)null, (String)null, (String)null, (String)null, (String)null, false, 255, (p)null);
+        this((String)null, (String)null, (CountryPrefix)null, (String)null, (String)null, (String)null, (String)null, false, 255, (DefaultConstructorMarker)null);
     }
 
     public RegisterModel(String userName, String userSurname, CountryPrefix prefix, String phoneNumber, String email, String clientCode1, String clientCode2, boolean privacyPolicy) {
-        u.b(userName, "userName");
-        u.b(userSurname, "userSurname");
-        u.b(prefix, "prefix");
-        u.b(phoneNumber, "phoneNumber");
-        u.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(userName, "userName");
+        Intrinsics.checkParameterIsNotNull(userSurname, "userSurname");
+        Intrinsics.checkParameterIsNotNull(prefix, "prefix");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         this.userName = userName;
         this.userSurname = userSurname;
         this.prefix = prefix;
@@ -48,7 +48,7 @@ public final class RegisterModel {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces that argument by its default
-    public RegisterModel(String userName, String userSurname, CountryPrefix prefix, String phoneNumber, String email, String clientCode1, String clientCode2, boolean privacyPolicy, int defaults, p marker) {
+    public RegisterModel(String userName, String userSurname, CountryPrefix prefix, String phoneNumber, String email, String clientCode1, String clientCode2, boolean privacyPolicy, int defaults, DefaultConstructorMarker marker) {
         // Mask bits follow parameter order: 1 userName, 2 userSurname, 4 prefix, 8 phoneNumber,
         // 0x10 email, 0x20 clientCode1, 0x40 clientCode2, 0x80 privacyPolicy. The 0x10 and 0x40
         // tests are written inverted but mean the same. Client codes default to null, not "".
@@ -94,17 +94,17 @@ public final class RegisterModel {
     }
 
     public final void setPrefix(CountryPrefix prefix) {
-        u.b(prefix, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(prefix, "<set-?>");
         this.prefix = prefix;
     }
 
     public final void setUserName(String userName) {
-        u.b(userName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userName, "<set-?>");
         this.userName = userName;
     }
 
     public final void setUserSurname(String userSurname) {
-        u.b(userSurname, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userSurname, "<set-?>");
         this.userSurname = userSurname;
     }
 
@@ -120,21 +120,21 @@ public final class RegisterModel {
     }
 
     public final void setEmail(String email) {
-        u.b(email, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(email, "<set-?>");
         this.email = email;
     }
 
     public final void setPhoneNumber(String phoneNumber) {
-        u.b(phoneNumber, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "<set-?>");
         this.phoneNumber = phoneNumber;
     }
 
     public final RegisterModel copy(String userName, String userSurname, CountryPrefix prefix, String phoneNumber, String email, String clientCode1, String clientCode2, boolean privacyPolicy) {
-        u.b(userName, "userName");
-        u.b(userSurname, "userSurname");
-        u.b(prefix, "prefix");
-        u.b(phoneNumber, "phoneNumber");
-        u.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(userName, "userName");
+        Intrinsics.checkParameterIsNotNull(userSurname, "userSurname");
+        Intrinsics.checkParameterIsNotNull(prefix, "prefix");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         return new RegisterModel(userName, userSurname, prefix, phoneNumber, email, clientCode1, clientCode2, privacyPolicy);
     }
 
@@ -183,7 +183,7 @@ public final class RegisterModel {
         if(this != other) {
             if(other instanceof RegisterModel) {
                 RegisterModel model = (RegisterModel)other;
-                if(u.a(this.userName, model.userName) && u.a(this.userSurname, model.userSurname) && u.a(this.prefix, model.prefix) && u.a(this.phoneNumber, model.phoneNumber) && u.a(this.email, model.email) && u.a(this.clientCode1, model.clientCode1) && u.a(this.clientCode2, model.clientCode2) && this.privacyPolicy == model.privacyPolicy) {
+                if(Intrinsics.areEqual(this.userName, model.userName) && Intrinsics.areEqual(this.userSurname, model.userSurname) && Intrinsics.areEqual(this.prefix, model.prefix) && Intrinsics.areEqual(this.phoneNumber, model.phoneNumber) && Intrinsics.areEqual(this.email, model.email) && Intrinsics.areEqual(this.clientCode1, model.clientCode1) && Intrinsics.areEqual(this.clientCode2, model.clientCode2) && this.privacyPolicy == model.privacyPolicy) {
                     result = true;
                     return result;
                 }

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import app.resources.NavigationIds;
 
-import h.c0.d.p;
-import h.c0.d.u;
-import h.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@k(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00032\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005",
+@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00032\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005",
         d2 = {"Lcom/example/login/ui/login/LoginFragmentDirections;", "", "()V", "Companion", "GoToPassworRecovery", "login_release"}, mv = {1, 1, 16})
 public final class LoginFragmentDirections {
-    public static final LoginFragmentDirections.Companion Companion = new LoginFragmentDirections.Companion((p) null);
+    public static final LoginFragmentDirections.Companion Companion = new LoginFragmentDirections.Companion((DefaultConstructorMarker) null);
 
-    public static final class GoToPassworRecovery implements d.t.k {
+    public static final class GoToPassworRecovery implements androidx.navigation.NavDirections {
         public final String email;
 
         public GoToPassworRecovery(String email) {
-            u.b(email, "email");
+            Intrinsics.checkParameterIsNotNull(email, "email");
             this.email = email;
         }
 
@@ -27,7 +27,7 @@ public final class LoginFragmentDirections {
             if (this != other) {
                 if (other instanceof LoginFragmentDirections.GoToPassworRecovery) {
                     LoginFragmentDirections.GoToPassworRecovery directions = (LoginFragmentDirections.GoToPassworRecovery) other;
-                    if (u.a(this.email, directions.email)) {
+                    if (Intrinsics.areEqual(this.email, directions.email)) {
                         result = true;
                         return result;
                     }
@@ -43,7 +43,7 @@ public final class LoginFragmentDirections {
 
         // Navigation action id
         @Override
-        public int a() {
+        public int getActionId() {
             return NavigationIds.goToPassworRecovery;
         }
 
@@ -77,17 +77,17 @@ public final class LoginFragmentDirections {
         public Companion() {
         }
 
-        public Companion(p marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d.t.k actionToPasswordRecovery(String email) {
-            u.b(email, "email");
+        public final androidx.navigation.NavDirections actionToPasswordRecovery(String email) {
+            Intrinsics.checkParameterIsNotNull(email, "email");
             return new LoginFragmentDirections.GoToPassworRecovery(email);
         }
 
-        public final d.t.k actionToRegister() {
-            return new d.t.a(NavigationIds.goToRegister);
+        public final androidx.navigation.NavDirections actionToRegister() {
+            return new androidx.navigation.ActionOnlyNavDirections(NavigationIds.goToRegister);
         }
     }
 }

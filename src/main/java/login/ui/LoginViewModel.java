@@ -10,8 +10,8 @@ import app.livedata.ext.ResultConversionsKt;
 
 import app.login.domain.LoginInteractor;
 
-import h.c0.d.p;
-import h.c0.d.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -24,11 +24,11 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData<LoginModel> userData = new MutableLiveData<>();
 
     public LoginViewModel(LoginInteractor interactor) {
-        u.b(interactor, "interactor");
+        Intrinsics.checkParameterIsNotNull(interactor, "interactor");
         this.interactor = interactor;
         // Starts with an empty model (mask 3), so login() finds a value unless null is later
         // posted.
-        this.userData.setValue(new LoginModel((String) null, (String) null, 3, (p) null));
+        this.userData.setValue(new LoginModel((String) null, (String) null, 3, (DefaultConstructorMarker) null));
     }
 
     public final MutableLiveData<LoginModel> getUserData() {
@@ -40,15 +40,15 @@ public final class LoginViewModel extends ViewModel {
         Object value = this.userData.getValue();
         // A null value never reaches the interactor, because this branch always ends in a throw.
         if (value == null) {
-            u.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        u.a(value, "userData.value!!");
+        Intrinsics.checkExpressionValueIsNotNull(value, "userData.value!!");
         // The section is requested only after login completes. A login error ends the chain
         // without requesting it.
         Single single = loginInteractor.login((LoginModel) value).andThen(this.interactor.getSectionToOpen());
-        u.a(single, "interactor.login(userDat…actor.getSectionToOpen())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "interactor.login(userDat…actor.getSectionToOpen())");
         return ResultConversionsKt.toLiveData(ResultConversionsKt.toResult(single, null, 1, null));
     }
 }

@@ -2,7 +2,7 @@ package notices.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a paged notice search. The SerializedName keys are the wire names, so renaming
@@ -29,7 +29,7 @@ public final class AllNoticesRequestEntity {
         if (this != obj) {
             if (obj instanceof AllNoticesRequestEntity) {
                 AllNoticesRequestEntity allNoticesRequestEntity = (AllNoticesRequestEntity) obj;
-                if (this.messagesPerPage == allNoticesRequestEntity.messagesPerPage && this.pageNumber == allNoticesRequestEntity.pageNumber && u.a(this.searchText, allNoticesRequestEntity.searchText)) {
+                if (this.messagesPerPage == allNoticesRequestEntity.messagesPerPage && this.pageNumber == allNoticesRequestEntity.pageNumber && Intrinsics.areEqual(this.searchText, allNoticesRequestEntity.searchText)) {
                     return true;
                 }
             }

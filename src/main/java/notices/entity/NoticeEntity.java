@@ -2,7 +2,7 @@ package notices.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One notice as received in JSON. Two ids arrive, MessageId and AppMobileMessageId, and
@@ -88,7 +88,7 @@ public final class NoticeEntity {
         if (this != obj) {
             if (obj instanceof NoticeEntity) {
                 NoticeEntity noticeEntity = (NoticeEntity) obj;
-                if (this.appMobileMessageId == noticeEntity.appMobileMessageId && u.a(this.appMobileMessageUrl, noticeEntity.appMobileMessageUrl) && u.a(this.imageUrl, noticeEntity.imageUrl) && this.isFavourite == noticeEntity.isFavourite && this.isRead == noticeEntity.isRead && u.a(this.messageDateTimeUTC, noticeEntity.messageDateTimeUTC) && this.messageId == noticeEntity.messageId && u.a(this.title, noticeEntity.title)) {
+                if (this.appMobileMessageId == noticeEntity.appMobileMessageId && Intrinsics.areEqual(this.appMobileMessageUrl, noticeEntity.appMobileMessageUrl) && Intrinsics.areEqual(this.imageUrl, noticeEntity.imageUrl) && this.isFavourite == noticeEntity.isFavourite && this.isRead == noticeEntity.isRead && Intrinsics.areEqual(this.messageDateTimeUTC, noticeEntity.messageDateTimeUTC) && this.messageId == noticeEntity.messageId && Intrinsics.areEqual(this.title, noticeEntity.title)) {
                     return true;
                 }
             }

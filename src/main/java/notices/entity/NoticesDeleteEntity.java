@@ -2,7 +2,7 @@ package notices.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class NoticesDeleteEntity {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof NoticesDeleteEntity) && u.a(this.idList, ((NoticesDeleteEntity) obj).idList)) {
+            if ((obj instanceof NoticesDeleteEntity) && Intrinsics.areEqual(this.idList, ((NoticesDeleteEntity) obj).idList)) {
                 return true;
             }
             return false;

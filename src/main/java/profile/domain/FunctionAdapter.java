@@ -1,6 +1,6 @@
 package profile.domain;
 
-import h.c0.c.l;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -9,9 +9,9 @@ import io.reactivex.functions.Function;
  * Lets mapper act as an RxJava Function; apply returns its result unchanged.
  */
 public final class FunctionAdapter implements Function {
-	public final l mapper;
+	public final Function1 mapper;
 
-	public FunctionAdapter(l mapper) {
+	public FunctionAdapter(Function1 mapper) {
 		this.mapper = mapper;
 	}
 

@@ -1,7 +1,7 @@
 package profile.model;
 
-import h.c0.d.p;
-import h.c0.d.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileModel {
 
@@ -39,7 +39,7 @@ public final class ProfileModel {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public ProfileModel(String name, String email, String photoUrl, String phoneNumber, int mask, p marker) {
+    public ProfileModel(String name, String email, String photoUrl, String phoneNumber, int mask, DefaultConstructorMarker marker) {
         // Bits map in order name=1, email=2, photoUrl=4, phoneNumber=8; mask 5 blanks name and
         // photoUrl and keeps email and phoneNumber.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : email, (mask & 4) != 0 ? "" : photoUrl,
@@ -49,7 +49,7 @@ public final class ProfileModel {
     public ProfileModel() {
         // Mask 15 sets all four bits, so every field starts as "" and the null arguments are never
         // stored.
-        this((String)null, (String)null, (String)null, (String)null, 15, (p)null);
+        this((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class ProfileModel {
         if (this != other) {
             if (other instanceof ProfileModel) {
                 ProfileModel model = (ProfileModel)other;
-                if (u.a((Object) this.name, (Object) model.name) && u.a((Object) this.email, (Object) model.email)
-                        && u.a((Object) this.photoUrl, (Object) model.photoUrl)
-                        && u.a((Object) this.phoneNumber, (Object) model.phoneNumber)) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) model.name) && Intrinsics.areEqual((Object) this.email, (Object) model.email)
+                        && Intrinsics.areEqual((Object) this.photoUrl, (Object) model.photoUrl)
+                        && Intrinsics.areEqual((Object) this.phoneNumber, (Object) model.phoneNumber)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package profile.model;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SponsorDataModel {
 
@@ -25,8 +25,8 @@ public final class SponsorDataModel {
         if (this != other) {
             if (other instanceof SponsorDataModel) {
                 SponsorDataModel model = (SponsorDataModel)other;
-                if (u.a((Object) this.photoUrl, (Object) model.photoUrl)
-                        && u.a((Object) this.linkUrl, (Object) model.linkUrl)) {
+                if (Intrinsics.areEqual((Object) this.photoUrl, (Object) model.photoUrl)
+                        && Intrinsics.areEqual((Object) this.linkUrl, (Object) model.linkUrl)) {
                     return true;
                 }
             }

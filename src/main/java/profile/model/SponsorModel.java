@@ -1,6 +1,6 @@
 package profile.model;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class SponsorModel {
         if (this != other) {
             if (other instanceof SponsorModel) {
                 SponsorModel model = (SponsorModel)other;
-                if (this.changeImageTime == model.changeImageTime && u.a(this.sponsorList, model.sponsorList)) {
+                if (this.changeImageTime == model.changeImageTime && Intrinsics.areEqual(this.sponsorList, model.sponsorList)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import app.session.entity.CredentialEntity;
 import app.session.repository.SessionRepository;
 import app.session.repository.UserRepository;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,8 +19,8 @@ public final class SetPinInteractor {
 
   public SetPinInteractor(@NotNull SessionRepository sessionRepository,
       @NotNull UserRepository userRepository) {
-    u.b(sessionRepository, "sessionRepository");
-    u.b(userRepository, "userRepository");
+    Intrinsics.checkParameterIsNotNull(sessionRepository, "sessionRepository");
+    Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
     this.sessionRepository = sessionRepository;
     this.userRepository = userRepository;
   }
@@ -29,7 +29,7 @@ public final class SetPinInteractor {
    * The pin is passed on unchanged, with no length or empty check here.
    */
   public final void savePin(@NotNull String pin) {
-    u.b(pin, "pin");
+    Intrinsics.checkParameterIsNotNull(pin, "pin");
     sessionRepository.setSessionToken(pin);
   }
 

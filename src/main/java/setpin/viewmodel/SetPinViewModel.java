@@ -4,7 +4,7 @@ import setpin.interactor.SetPinInteractor;
 import app.base.ui.BaseViewModel;
 import app.session.entity.CredentialEntity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class SetPinViewModel extends BaseViewModel {
   }
 
   public SetPinViewModel(@NotNull SetPinInteractor interactor) {
-    u.b(interactor, "interactor");
+    Intrinsics.checkParameterIsNotNull(interactor, "interactor");
     this.interactor = interactor;
     // Starts enabled with an empty pin, so getPin never returns null before the first setPin.
     enabled = true;
@@ -38,7 +38,7 @@ public final class SetPinViewModel extends BaseViewModel {
   }
 
   public final void setPin(@NotNull String pin) {
-    u.b(pin, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(pin, "<set-?>");
     this.pin = pin;
   }
 
@@ -54,13 +54,13 @@ public final class SetPinViewModel extends BaseViewModel {
 
   // Only checks the argument; the value is not kept.
   public final void setErrorText(@NotNull String errorText) {
-    u.b(errorText, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(errorText, "<set-?>");
   }
 
   public final boolean isPinMatching(@NotNull String enteredPin) {
-    u.b(enteredPin, "pin");
+    Intrinsics.checkParameterIsNotNull(enteredPin, "pin");
     // The stored value is read again on every call.
-    return u.a(interactor.getUserName(), enteredPin);
+    return Intrinsics.areEqual(interactor.getUserName(), enteredPin);
   }
 
   @NotNull

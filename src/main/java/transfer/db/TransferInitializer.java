@@ -7,7 +7,7 @@ public class TransferInitializer {
     public final Context context;
 
     public TransferInitializer(
-            e.a.b.a.a configuration,
+            Object configuration,
             Context context) {
 
         // Only the application context is kept, so no shorter-lived context is held.

@@ -32,13 +32,13 @@ public final class LocationMapper implements Converter<Location, TrackerEntity> 
 
     @Override
     public TrackerEntity map(Location input) {
-        Intrinsics.b(input, "input");
+        Intrinsics.checkParameterIsNotNull(input, "input");
         double lat = input.getLatitude();
         double lon = input.getLongitude();
         int source = this.source;
         // The timestamp is the device clock at mapping time, not the time stored in input.
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.a(calendar, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         long timestamp = calendar.getTimeInMillis();
         // getAccuracy returns a float, which is widened to double here.
         double precision = input.getAccuracy();

@@ -4,13 +4,13 @@ import app.binding.json.JsonListConverter;
 
 import com.google.gson.JsonElement;
 
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class CachedNoticesListMapper extends s implements h.c0.c.l {
+public final class CachedNoticesListMapper extends FunctionReference implements kotlin.jvm.functions.Function1 {
 
     public CachedNoticesListMapper(JsonListConverter mapper) {
         super(1, mapper);
@@ -22,8 +22,8 @@ public final class CachedNoticesListMapper extends s implements h.c0.c.l {
     }
 
     @Override
-    public final h.f0.e_2 getOwner() {
-        return j0.a(JsonListConverter.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonListConverter.class);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CachedNoticesListMapper extends s implements h.c0.c.l {
      * converter's list is returned as is.
      */
     public final List invoke(JsonElement element) {
-        u.b(element, "p1");
+        Intrinsics.checkParameterIsNotNull(element, "p1");
         return ((JsonListConverter) receiver).convert(element);
     }
 

@@ -3,10 +3,10 @@ package app.data.repository;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import h.c0.d.j0;
-import h.c0.d.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class JsonStringParser extends s implements h.c0.c.l<String, JsonElement> {
+public final class JsonStringParser extends FunctionReference implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance that turns cached JSON text back into a JsonElement.
      */
@@ -22,8 +22,8 @@ public final class JsonStringParser extends s implements h.c0.c.l<String, JsonEl
     }
 
     @Override
-    public final h.f0.e_2 getOwner() {
-        return j0.a(JsonParser.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonParser.class);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class JsonStringParser extends s implements h.c0.c.l<String, JsonEl
      * Malformed text throws here, so the cached read errors instead of refetching.
      */
     @Override
-    public final JsonElement invoke(String json) {
-        return JsonParser.parseString(json);
+    public final JsonElement invoke(Object json) {
+        return JsonParser.parseString((String) json);
     }
 
 }

@@ -4,11 +4,11 @@ import app.binding.json.JsonElementConverter;
 
 import com.google.gson.JsonElement;
 
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginFromPreviousMapper extends s implements h.c0.c.l {
+public final class LoginFromPreviousMapper extends FunctionReference implements kotlin.jvm.functions.Function1 {
 
     public LoginFromPreviousMapper(JsonElementConverter mapper) {
         super(1, mapper);
@@ -20,8 +20,8 @@ public final class LoginFromPreviousMapper extends s implements h.c0.c.l {
     }
 
     @Override
-    public final h.f0.e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LoginFromPreviousMapper extends s implements h.c0.c.l {
      * Hands the response element to the converter unchanged, with no extra checks.
      */
     public final Object invoke(JsonElement element) {
-        u.b(element, "p1");
+        Intrinsics.checkParameterIsNotNull(element, "p1");
         return ((JsonElementConverter) receiver).convert(element);
     }
 

@@ -5,9 +5,9 @@ import io.reactivex.functions.Function;
 
 /** Adapts a Kotlin function to an RxJava {@link Function}. */
 public final class LoginFunctionAdapter implements Function {
-   public final h.c0.c.l function;
+   public final kotlin.jvm.functions.Function1 function;
 
-   public LoginFunctionAdapter(h.c0.c.l function) {
+   public LoginFunctionAdapter(kotlin.jvm.functions.Function1 function) {
       this.function = function;
    }
 

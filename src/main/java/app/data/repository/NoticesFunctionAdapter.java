@@ -5,9 +5,9 @@ import io.reactivex.functions.Function;
 
 /** Adapts a Kotlin function to an RxJava {@link Function}. */
 public final class NoticesFunctionAdapter implements Function {
-   public final h.c0.c.l function;
+   public final kotlin.jvm.functions.Function1 function;
 
-   public NoticesFunctionAdapter(h.c0.c.l function) {
+   public NoticesFunctionAdapter(kotlin.jvm.functions.Function1 function) {
       this.function = function;
    }
 

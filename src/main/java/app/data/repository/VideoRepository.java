@@ -17,7 +17,7 @@ public interface VideoRepository {
 
     Completable clearDownloads();
 
-    <O> Single<O> downloadFile(String path, h.m<String, ? extends File> filePart, ToMultipartMapper multipartMapper, JsonElementConverter<O> outputMapper);
+    <O> Single<O> downloadFile(String path, kotlin.Pair<String, ? extends File> filePart, ToMultipartMapper multipartMapper, JsonElementConverter<O> outputMapper);
 
     <O> Single<O> getVideoConfig(JsonElementConverter<O> outputMapper);
 

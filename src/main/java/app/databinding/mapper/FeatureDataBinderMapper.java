@@ -25,7 +25,7 @@ public class FeatureDataBinderMapper extends DataBinderMapper {
     // Capacity 1 matches the one dependency added below. Adding more still works because the list
     // grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new d.k.a.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

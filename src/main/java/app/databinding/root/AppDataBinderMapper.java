@@ -24,7 +24,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five dependencies added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-    result.add(new d.k.a.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.config.AppBinderMapper());
     result.add(new app.binding6.AppDataBinderMapper());
     result.add(new app.navigation.NavigationDataBinderMapper());

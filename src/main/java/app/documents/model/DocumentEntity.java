@@ -1,6 +1,6 @@
 package app.documents.model;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode are not overridden, so instances compare by identity. Two documents built
@@ -30,11 +30,11 @@ public final class DocumentEntity {
 
         // u.b runs only after every field is assigned, and only on the five String parameters. The
         // long id and int size never pass through it.
-        u.b(Name, "Name");
-        u.b(ModifiedDateTime, "ModifiedDateTime");
-        u.b(UploadedDateTime, "UploadedDateTime");
-        u.b(Url, "Url");
-        u.b(FirstPageImageUrl, "FirstPageImageUrl");
+        Intrinsics.checkParameterIsNotNull(Name, "Name");
+        Intrinsics.checkParameterIsNotNull(ModifiedDateTime, "ModifiedDateTime");
+        Intrinsics.checkParameterIsNotNull(UploadedDateTime, "UploadedDateTime");
+        Intrinsics.checkParameterIsNotNull(Url, "Url");
+        Intrinsics.checkParameterIsNotNull(FirstPageImageUrl, "FirstPageImageUrl");
     }
 
     public long getDocumentId() {

@@ -1,6 +1,6 @@
 package app.documents.model;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover both fields. Two requests for the same document with
@@ -21,8 +21,8 @@ public final class DocumentReadingTimeRequestEntity {
         this.DocumentId = DocumentId;
         this.PageNumberElapsedTimeTupleArray = PageNumberElapsedTimeTupleArray;
 
-        u.b(DocumentId, "DocumentId");
-        u.b(PageNumberElapsedTimeTupleArray, "PageNumberElapsedTimeTupleArray");
+        Intrinsics.checkParameterIsNotNull(DocumentId, "DocumentId");
+        Intrinsics.checkParameterIsNotNull(PageNumberElapsedTimeTupleArray, "PageNumberElapsedTimeTupleArray");
     }
 
     @Override

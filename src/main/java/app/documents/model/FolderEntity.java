@@ -1,6 +1,6 @@
 package app.documents.model;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tree: Folders holds child FolderEntity objects. toString, equals and hashCode walk the whole
@@ -24,7 +24,7 @@ public final class FolderEntity {
         // key.
         this.Documents = Documents;
 
-        u.b(FolderName, "FolderName");
+        Intrinsics.checkParameterIsNotNull(FolderName, "FolderName");
     }
 
     public java.util.List<DocumentEntity> getDocuments() {

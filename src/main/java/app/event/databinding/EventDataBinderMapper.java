@@ -164,7 +164,7 @@ public class EventDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 11 matches the eleven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
-    result.add(new d.k.a.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.app.presentation.AppDataBinderMapper());
     result.add(new app.config.AppBinderMapper());
     result.add(new app.binding2.FeatureBinderMapper());

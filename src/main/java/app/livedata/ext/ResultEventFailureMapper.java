@@ -1,6 +1,6 @@
 package app.livedata.ext;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -14,7 +14,7 @@ public final class ResultEventFailureMapper<T, R> implements Function<Throwable,
 
     @Override
     public final ResultEvent apply(Throwable th) {
-        u.b(th, "e");
+        Intrinsics.checkParameterIsNotNull(th, "e");
         return ResultEvent.Companion.createFailure(th);
     }
 }

@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import app.verification.entity.EmailValidationResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Converts the e-mail verification response, whose verification id is kept afterwards. Name and
  * signature must keep describing the same map method.
  */
-public final class EmailVerificationResponseMapper extends s implements l < JsonElement, EmailValidationResponseEntity > {
+public final class EmailVerificationResponseMapper extends FunctionReference implements Function1 {
     public EmailVerificationResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,17 +28,17 @@ public final class EmailVerificationResponseMapper extends s implements l < Json
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    EmailValidationResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    EmailValidationResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // map returns Object, so this cast throws ClassCastException when the converter produces
         // another type.
-        return (EmailValidationResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (EmailValidationResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.login.domain;
 
-import h.c0.c.l;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -8,9 +8,9 @@ import io.reactivex.functions.Function;
 // Lets a Kotlin function be used where RxJava expects a Function.
 public final class FunctionAdapter implements Function {
     public final
-    l function;
+    Function1 function;
 
-    public FunctionAdapter(l function) {
+    public FunctionAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -32,11 +32,11 @@ import login.model.LoginModel;
 import login.model.PrefixModel;
 import login.model.RegisterModel;
 
-import h.c0.c.l;
-import h.c0.d.u;
-import h.k;
-import h.m;
-import h.x.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -51,7 +51,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-@k(d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B=\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u0012\u0006\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\u0002\u0010\u0010J\u001e\u0010\u0014\u001a\u001a\u0012\u0016\u0012\u0014\u0012\u0004\u0012\u00020\u0012\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00180\u00170\u00160\u0015J\u0006\u0010\u0019\u001a\u00020\u001aJ\f\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001c0\u0015J\u000e\u0010\u001d\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u0016\u0010!\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010#\u001a\u00020$H\u0002J\u0014\u0010%\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010'\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010(\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u0014\u0010)\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010*\u001a\u00020\"J\u000e\u0010+\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010-\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010.\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006/", d2 = {"Lcom/belsazo/login/domain/LoginInteractor;", "", "configuration", "Lcom/belsazo/configuration/LoginConfiguration;", "internalMapperProvider", "Lcom/belsazo/login/data/mapper/InternalMapperProvider;", "restMapperProvider", "Lcom/belsazo/login/data/mapper/RestMapperProvider;", "remoteRepository", "Lcom/belsazo/webservices/data/repository/RemoteRestRepository;", "sectionRepository", "Lcom/belsazo/dataprovider/data/repository/SectionRepository;", "sessionRepository", "Lcom/belsazo/session/data/repository/SessionRepository;", "userRepository", "Lcom/belsazo/session/data/repository/UserRepository;", "(Lcom/belsazo/configuration/LoginConfiguration;Lcom/belsazo/login/data/mapper/InternalMapperProvider;Lcom/belsazo/login/data/mapper/RestMapperProvider;Lcom/belsazo/webservices/data/repository/RemoteRestRepository;Lcom/belsazo/dataprovider/data/repository/SectionRepository;Lcom/belsazo/session/data/repository/SessionRepository;Lcom/belsazo/session/data/repository/UserRepository;)V", "emailVerificationId", "", "smsVerificationId", "getPrefixList", "Lio/reactivex/Single;", "Lkotlin/Pair;", "", "Lcom/belsazo/login/domain/model/PrefixModel;", "getRegisterConfiguration", "Lcom/belsazo/login/domain/model/ConfigurationModel;", "getSectionToOpen", "Landroid/net/Uri;", "login", "Lio/reactivex/Completable;", "userData", "Lcom/belsazo/login/domain/model/LoginModel;", "processLogin", "", "response", "Lcom/belsazo/login/data/entity/login/LoginResponseEntity;", "registerUser", "Lcom/belsazo/login/domain/model/RegisterModel;", "requireValidationEmail", "requireValidationSms", "sendRecoverEmailRequest", "email", "validateEmailCode", "code", "validateSmsCode", "validateUserData", "login_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B=\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u0012\u0006\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\u0002\u0010\u0010J\u001e\u0010\u0014\u001a\u001a\u0012\u0016\u0012\u0014\u0012\u0004\u0012\u00020\u0012\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00180\u00170\u00160\u0015J\u0006\u0010\u0019\u001a\u00020\u001aJ\f\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001c0\u0015J\u000e\u0010\u001d\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u0016\u0010!\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010#\u001a\u00020$H\u0002J\u0014\u0010%\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010'\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010(\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u0014\u0010)\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010*\u001a\u00020\"J\u000e\u0010+\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010-\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010.\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006/", d2 = {"Lcom/belsazo/login/domain/LoginInteractor;", "", "configuration", "Lcom/belsazo/configuration/LoginConfiguration;", "internalMapperProvider", "Lcom/belsazo/login/data/mapper/InternalMapperProvider;", "restMapperProvider", "Lcom/belsazo/login/data/mapper/RestMapperProvider;", "remoteRepository", "Lcom/belsazo/webservices/data/repository/RemoteRestRepository;", "sectionRepository", "Lcom/belsazo/dataprovider/data/repository/SectionRepository;", "sessionRepository", "Lcom/belsazo/session/data/repository/SessionRepository;", "userRepository", "Lcom/belsazo/session/data/repository/UserRepository;", "(Lcom/belsazo/configuration/LoginConfiguration;Lcom/belsazo/login/data/mapper/InternalMapperProvider;Lcom/belsazo/login/data/mapper/RestMapperProvider;Lcom/belsazo/webservices/data/repository/RemoteRestRepository;Lcom/belsazo/dataprovider/data/repository/SectionRepository;Lcom/belsazo/session/data/repository/SessionRepository;Lcom/belsazo/session/data/repository/UserRepository;)V", "emailVerificationId", "", "smsVerificationId", "getPrefixList", "Lio/reactivex/Single;", "Lkotlin/Pair;", "", "Lcom/belsazo/login/domain/model/PrefixModel;", "getRegisterConfiguration", "Lcom/belsazo/login/domain/model/ConfigurationModel;", "getSectionToOpen", "Landroid/net/Uri;", "login", "Lio/reactivex/Completable;", "userData", "Lcom/belsazo/login/domain/model/LoginModel;", "processLogin", "", "response", "Lcom/belsazo/login/data/entity/login/LoginResponseEntity;", "registerUser", "Lcom/belsazo/login/domain/model/RegisterModel;", "requireValidationEmail", "requireValidationSms", "sendRecoverEmailRequest", "email", "validateEmailCode", "code", "validateSmsCode", "validateUserData", "login_release"}, mv = {1, 1, 16})
 public final
 class LoginInteractor {
     public final
@@ -74,13 +74,13 @@ class LoginInteractor {
     int emailVerificationId;
 
     public LoginInteractor(LoginConfiguration configuration, InternalMapperProvider internalMapperProvider, RestMapperProvider restMapperProvider, RemoteRestRepository remoteRepository, SectionRepository sectionRepository, SessionRepository sessionRepository, UserRepository userRepository) {
-        u.b(configuration, "configuration");
-        u.b(internalMapperProvider, "internalMapperProvider");
-        u.b(restMapperProvider, "restMapperProvider");
-        u.b(remoteRepository, "remoteRepository");
-        u.b(sectionRepository, "sectionRepository");
-        u.b(sessionRepository, "sessionRepository");
-        u.b(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(configuration, "configuration");
+        Intrinsics.checkParameterIsNotNull(internalMapperProvider, "internalMapperProvider");
+        Intrinsics.checkParameterIsNotNull(restMapperProvider, "restMapperProvider");
+        Intrinsics.checkParameterIsNotNull(remoteRepository, "remoteRepository");
+        Intrinsics.checkParameterIsNotNull(sectionRepository, "sectionRepository");
+        Intrinsics.checkParameterIsNotNull(sessionRepository, "sessionRepository");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         this.
         configuration = configuration;
         this.
@@ -100,9 +100,9 @@ class LoginInteractor {
     // Sends a confirmation e-mail and remembers the verification id returned for it.
     public final
     Completable requireValidationEmail(RegisterModel userData) {
-        u.b(userData, "userData");
+        Intrinsics.checkParameterIsNotNull(userData, "userData");
         Single single = remoteRepository.postRequest("v2/Utils/SendEmailToConfirmEmailAddress", internalMapperProvider.createPhoneAndEmailValidationResponseEntity().map(userData), restMapperProvider.getEmailValidationStore2());
-        l < JsonElement, EmailValidationResponseEntity > responseMapper = new EmailVerificationResponseMapper(restMapperProvider.getEmailValidationResponseRepository());
+        Function1 < JsonElement, EmailValidationResponseEntity > responseMapper = new EmailVerificationResponseMapper(restMapperProvider.getEmailValidationResponseRepository());
         return single.map(new FunctionAdapter(responseMapper)).doOnSuccess(new Consumer < EmailValidationResponseEntity > () {
             @Override
             public final
@@ -115,9 +115,9 @@ class LoginInteractor {
     // Sends a confirmation SMS and remembers the verification id returned for it.
     public final
     Completable requireValidationSms(RegisterModel userData) {
-        u.b(userData, "userData");
+        Intrinsics.checkParameterIsNotNull(userData, "userData");
         Single single = remoteRepository.postRequest("v2/Utils/SendSMSToConfirmPhoneNumber", internalMapperProvider.createSmsValidationRequestEntity().map(userData), restMapperProvider.getSmsValidationRequestStore());
-        l < JsonElement, SmsValidationResponseEntity > responseMapper = new SmsVerificationResponseMapper(restMapperProvider.getSmsValidationResponseRepository());
+        Function1 < JsonElement, SmsValidationResponseEntity > responseMapper = new SmsVerificationResponseMapper(restMapperProvider.getSmsValidationResponseRepository());
         return single.map(new FunctionAdapter(responseMapper)).doOnSuccess(new Consumer < SmsValidationResponseEntity > () {
             @Override
             public final
@@ -149,12 +149,12 @@ class LoginInteractor {
             @Override
             public final
             Completable apply(final VideoConfigResponseEntity responseEntity) {
-                u.b(responseEntity, "responseEntity");
+                Intrinsics.checkParameterIsNotNull(responseEntity, "responseEntity");
                 return Completable.create(new CompletableOnSubscribe() {
                     @Override
                     public final
                     void subscribe(@io.reactivex.annotations.NonNull CompletableEmitter it) {
-                        u.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         userRepository.saveVideoConfiguration(new VideoConfigEntity(responseEntity.getAmazonS3Bucket(), responseEntity.getPoolId()));
                         it.onComplete();
                     }
@@ -172,14 +172,14 @@ class LoginInteractor {
 
     public final
     Completable validateUserData(final RegisterModel userData) {
-        u.b(userData, "userData");
+        Intrinsics.checkParameterIsNotNull(userData, "userData");
         Single single = remoteRepository.postRequest("v2/Utils/CheckIfUserExistsAndMobilePhoneIsOk", internalMapperProvider.createEmailValidationResponseEntity().map(userData), restMapperProvider.getPhoneAndEmailValidationStore());
-        l < JsonElement, PhoneAndEmailValidationResponseEntity > responseMapper = new UserExistsResponseMapper(restMapperProvider.getPhoneAndEmailValidationResponseRepository());
+        Function1 < JsonElement, PhoneAndEmailValidationResponseEntity > responseMapper = new UserExistsResponseMapper(restMapperProvider.getPhoneAndEmailValidationResponseRepository());
         return single.map(new FunctionAdapter(responseMapper)).flatMapCompletable(new Function < PhoneAndEmailValidationResponseEntity, Completable > () {
             @Override
             public final
             Completable apply(PhoneAndEmailValidationResponseEntity it) {
-                u.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return requireValidationEmail(userData);
             }
         });
@@ -187,14 +187,14 @@ class LoginInteractor {
 
     public final
     Completable login(LoginModel userData) {
-        u.b(userData, "userData");
+        Intrinsics.checkParameterIsNotNull(userData, "userData");
         Single single = remoteRepository.postRequest("v2/Receiver/Login", internalMapperProvider.createEmailValidationRequestState().map(userData), restMapperProvider.getPhoneValidationStore());
-        l < JsonElement, LoginResponseEntity > responseMapper = new LoginResponseMapper(restMapperProvider.getPhoneValidationRepository());
+        Function1 < JsonElement, LoginResponseEntity > responseMapper = new LoginResponseMapper(restMapperProvider.getPhoneValidationRepository());
         return single.map(new FunctionAdapter(responseMapper)).flatMapCompletable(new Function < LoginResponseEntity, Completable > () {
             @Override
             public final
             Completable apply(LoginResponseEntity it) {
-                u.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return processLogin(it).ignoreElement();
             }
         });
@@ -202,14 +202,14 @@ class LoginInteractor {
 
     public final
     Completable validateSmsCode(String code) {
-        u.b(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         Completable completable = remoteRepository.postRequest("v2/Utils/VerifyPhoneNumber", new SmsValidationConfirmRequestEntity(code, smsVerificationId), restMapperProvider.getSmsValidationConfirmStore()).ignoreElement();
         return completable;
     }
 
     public final
     Completable validateEmailCode(String code) {
-        u.b(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         return remoteRepository.postRequest("v2/Utils/VerifyEmailAddress", new EmailValidationConfirmRequestEntity(code, emailVerificationId), restMapperProvider.getEmailValidationRepository()).ignoreElement();
     }
 
@@ -219,33 +219,33 @@ class LoginInteractor {
     }
 
     public final
-    Single < m < Integer, List < PrefixModel >> > getPrefixList() {
+    Single < Pair < Integer, List < PrefixModel >> > getPrefixList() {
         Single request = RemoteRestRepository.RestDefaults.getRequest(remoteRepository, "v2/Utils/GetCountryPhonePrefixDatas", null, null, 6, null);
         return request
                 .map(new FunctionAdapter(new PrefixListResponseMapper(restMapperProvider.getEmailValidationRequestRepository())
-                )).map(new Function < CountryPhonePrefixResponseEntity, m < Integer, List < PrefixModel >> > () {
+                )).map(new Function < CountryPhonePrefixResponseEntity, Pair < Integer, List < PrefixModel >> > () {
             @Override
             public final
-            m < Integer, List < PrefixModel >> apply(CountryPhonePrefixResponseEntity it) {
-                u.b(it, "it");
+            Pair < Integer, List < PrefixModel >> apply(CountryPhonePrefixResponseEntity it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 Integer defaultId = it.getDefaultId();
                 Iterable prefixDataList = it.getCountryPhonePrefixDataList();
                 Collection prefixes;
                 Iterator iterator;
                 DomainToEventMapper prefixMapper = internalMapperProvider.createPhoneAndEmailValidationRequestEntity();
-                prefixes = new ArrayList < Object > (o.a(prefixDataList, 10));
+                prefixes = new ArrayList < Object > (CollectionsKt.collectionSizeOrDefault(prefixDataList, 10));
                 iterator = prefixDataList.iterator();
                 while (iterator.hasNext()) {
                     prefixes.add(prefixMapper.map((CountryPhonePrefixData) iterator.next()));
                 }
-                return new m(defaultId, (List) prefixes);
+                return new Pair(defaultId, (List) prefixes);
             }
         });
     }
 
     public final
     Single < String > registerUser(RegisterModel userData) {
-        u.b(userData, "userData");
+        Intrinsics.checkParameterIsNotNull(userData, "userData");
         Single request = remoteRepository.postRequest("v2/Receiver/Register", internalMapperProvider.createRegisterRequestEntity(emailVerificationId, smsVerificationId).map(userData), restMapperProvider.getRegisterRequestStore());
         return request
                 .map(new FunctionAdapter(new RegisterResponseMapper(restMapperProvider.getSmsValidationStateRepository())
@@ -254,7 +254,7 @@ class LoginInteractor {
                     @Override
                     public final
                     Single < String > apply(LoginResponseEntity it) {
-                        u.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         return processLogin(it);
                     }
                 });
@@ -262,7 +262,7 @@ class LoginInteractor {
 
     public final
     Single < String > sendRecoverEmailRequest(String email) {
-        u.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         Single request = remoteRepository.postRequest("v2/Receiver/RecoverPasswordByEmail", new RecoverPasswordRequestEntity(email), restMapperProvider.getRecoverPasswordRequestStore());
         return request.map(new FunctionAdapter(
                 new RecoverPasswordResponseMapper(restMapperProvider.getRecoverPasswordResponseRepository())

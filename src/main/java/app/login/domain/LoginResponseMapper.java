@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import model.login.LoginResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Turns a login response JsonElement into a LoginResponseEntity. getName and getSignature must
  * keep naming the same converter method.
  */
-public final class LoginResponseMapper extends s implements l < JsonElement, LoginResponseEntity > {
+public final class LoginResponseMapper extends FunctionReference implements Function1 {
     public LoginResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,17 +28,17 @@ public final class LoginResponseMapper extends s implements l < JsonElement, Log
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    LoginResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    LoginResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // map returns Object, so the cast fails with ClassCastException if the converter yields
         // another type.
-        return (LoginResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (LoginResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

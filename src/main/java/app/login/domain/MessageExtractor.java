@@ -2,7 +2,7 @@ package app.login.domain;
 
 import app.verification.entity.RecoverPasswordResponseEntity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -15,7 +15,7 @@ public final class MessageExtractor<T, R> implements Function {
 
     public final
     String apply(RecoverPasswordResponseEntity it) {
-    	u.b(it, "it");
+    	Intrinsics.checkParameterIsNotNull(it, "it");
     	return it.getMessage();
     }
 

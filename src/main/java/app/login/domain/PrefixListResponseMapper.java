@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import model.country.CountryPhonePrefixResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Lets a JsonElementConverter's map feed FunctionAdapter in a Rx chain. getName and getSignature
  * must keep describing that same method.
  */
-public final class PrefixListResponseMapper extends s implements l < JsonElement, CountryPhonePrefixResponseEntity > {
+public final class PrefixListResponseMapper extends FunctionReference implements Function1 {
     public PrefixListResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,17 +28,17 @@ public final class PrefixListResponseMapper extends s implements l < JsonElement
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    CountryPhonePrefixResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    CountryPhonePrefixResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // The descriptor's return type is Object, hence this cast. A converter built for another
         // type throws ClassCastException here.
-        return (CountryPhonePrefixResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (CountryPhonePrefixResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import app.verification.entity.RecoverPasswordResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Converts the password recovery response before its message is extracted. getName, getOwner and
  * getSignature must refer to the same method.
  */
-public final class RecoverPasswordResponseMapper extends s implements l < JsonElement, RecoverPasswordResponseEntity > {
+public final class RecoverPasswordResponseMapper extends FunctionReference implements Function1 {
     public RecoverPasswordResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,17 +28,17 @@ public final class RecoverPasswordResponseMapper extends s implements l < JsonEl
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    RecoverPasswordResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    RecoverPasswordResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // map returns Object, so the cast fails with ClassCastException for a converter of another
         // type.
-        return (RecoverPasswordResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (RecoverPasswordResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import model.login.LoginResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Registration answers share LoginResponseEntity with login, so this reuses the same conversion.
  * Name and signature must stay consistent.
  */
-public final class RegisterResponseMapper extends s implements l < JsonElement, LoginResponseEntity > {
+public final class RegisterResponseMapper extends FunctionReference implements Function1 {
     public RegisterResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,16 +28,16 @@ public final class RegisterResponseMapper extends s implements l < JsonElement, 
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    LoginResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    LoginResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // map returns Object, hence the cast. A wrongly typed converter throws ClassCastException.
-        return (LoginResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (LoginResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

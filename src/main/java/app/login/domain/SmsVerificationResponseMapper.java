@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import app.verification.entity.SmsValidationResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Converts the SMS verification response, whose verification id is kept afterwards. getName and
  * getSignature must keep describing one map method.
  */
-public final class SmsVerificationResponseMapper extends s implements l < JsonElement, SmsValidationResponseEntity > {
+public final class SmsVerificationResponseMapper extends FunctionReference implements Function1 {
     public SmsVerificationResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,17 +28,17 @@ public final class SmsVerificationResponseMapper extends s implements l < JsonEl
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    SmsValidationResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    SmsValidationResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // The descriptor returns Object, hence the cast. A mismatched converter throws
         // ClassCastException here.
-        return (SmsValidationResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (SmsValidationResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

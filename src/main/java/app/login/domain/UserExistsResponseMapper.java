@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import app.verification.entity.PhoneAndEmailValidationResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Converts the user-exists check response. Its content is not inspected afterwards, only its
  * arrival. Name and signature must describe the same map method.
  */
-public final class UserExistsResponseMapper extends s implements l < JsonElement, PhoneAndEmailValidationResponseEntity > {
+public final class UserExistsResponseMapper extends FunctionReference implements Function1 {
     public UserExistsResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,17 +28,17 @@ public final class UserExistsResponseMapper extends s implements l < JsonElement
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    PhoneAndEmailValidationResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    PhoneAndEmailValidationResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // map returns Object, hence this cast. A converter built for another type throws
         // ClassCastException here.
-        return (PhoneAndEmailValidationResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (PhoneAndEmailValidationResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.google.gson.JsonElement;
 import app.binding.json.JsonElementConverter;
 import model.entity.VideoConfigResponseEntity;
 
-import h.c0.c.l;
-import h.c0.d.j0;
-import h.c0.d.s;
-import h.c0.d.u;
-import h.f0.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Maps the video configuration JsonElement through a JsonElementConverter. getName, getOwner and
  * getSignature must agree on the same map method.
  */
-public final class VideoConfigResponseMapper extends s implements l < JsonElement, VideoConfigResponseEntity > {
+public final class VideoConfigResponseMapper extends FunctionReference implements Function1 {
     public VideoConfigResponseMapper(JsonElementConverter converter) {
         super(1, converter);
     }
@@ -28,17 +28,17 @@ public final class VideoConfigResponseMapper extends s implements l < JsonElemen
 
     @Override
     public final
-    e_2 getOwner() {
-        return j0.a(JsonElementConverter.class);
+    KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(JsonElementConverter.class);
     }
 
     @Override
     public final
-    VideoConfigResponseEntity invoke(JsonElement p1) {
-        u.b(p1, "p1");
+    VideoConfigResponseEntity invoke(Object p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // The cast is needed because map returns Object. A mismatched converter throws
         // ClassCastException here.
-        return (VideoConfigResponseEntity) ((JsonElementConverter) receiver).convert(p1);
+        return (VideoConfigResponseEntity) ((JsonElementConverter) receiver).convert((JsonElement) p1);
     }
 
     @Override

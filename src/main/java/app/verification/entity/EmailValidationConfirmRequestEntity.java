@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a verification code and the id it confirms. equals, hashCode and toString all
@@ -13,7 +13,7 @@ public final class EmailValidationConfirmRequestEntity {
 
     public EmailValidationConfirmRequestEntity(String emailVerificationCode, int emailVerificationId) {
 
-        u.b(emailVerificationCode, "EmailVerificationCode");
+        Intrinsics.checkParameterIsNotNull(emailVerificationCode, "EmailVerificationCode");
 
         EmailVerificationCode = emailVerificationCode;
         EmailVerificationId = emailVerificationId;
@@ -25,7 +25,7 @@ public final class EmailValidationConfirmRequestEntity {
             if (other instanceof EmailValidationConfirmRequestEntity) {
                 EmailValidationConfirmRequestEntity entity = (EmailValidationConfirmRequestEntity)other;
                 // `!(x ^ true)` reduces to x, so both the code and the id must match.
-                return !(u.a((Object)this.EmailVerificationCode, (Object)entity.EmailVerificationCode) ^ true) && this.EmailVerificationId == entity.EmailVerificationId;
+                return !(Intrinsics.areEqual((Object)this.EmailVerificationCode, (Object)entity.EmailVerificationCode) ^ true) && this.EmailVerificationId == entity.EmailVerificationId;
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one email address. Equality and hash depend only on that address.
@@ -11,7 +11,7 @@ public final class EmailValidationRequestEntity {
 
     public EmailValidationRequestEntity(String emailAddress) {
 
-        u.b(emailAddress, "EmailAddress");
+        Intrinsics.checkParameterIsNotNull(emailAddress, "EmailAddress");
 
         EmailAddress = emailAddress;
     }
@@ -21,7 +21,7 @@ public final class EmailValidationRequestEntity {
         if (this != other) {
             if (other instanceof EmailValidationRequestEntity) {
                 EmailValidationRequestEntity entity = (EmailValidationRequestEntity)other;
-                return u.a((Object)this.EmailAddress, (Object)entity.EmailAddress);
+                return Intrinsics.areEqual((Object)this.EmailAddress, (Object)entity.EmailAddress);
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response value with two int ids and two untyped Object fields. All four take part in equals,
@@ -17,8 +17,8 @@ public final class EmailValidationResponseEntity {
     public final Object VerificationCode;
 
     public EmailValidationResponseEntity(int emailAddressVerificationId, int emailAddressVerificationStatusId, Object message, Object verificationCode) {
-        u.b(message, "Message");
-        u.b(verificationCode, "VerificationCode");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
+        Intrinsics.checkParameterIsNotNull(verificationCode, "VerificationCode");
 
         EmailAddressVerificationId = emailAddressVerificationId;
         EmailAddressVerificationStatusId = emailAddressVerificationStatusId;
@@ -38,7 +38,7 @@ public final class EmailValidationResponseEntity {
         if (this != other) {
             if (other instanceof EmailValidationResponseEntity) {
                 EmailValidationResponseEntity entity = (EmailValidationResponseEntity)other;
-                return this.EmailAddressVerificationId == entity.EmailAddressVerificationId && this.EmailAddressVerificationStatusId == entity.EmailAddressVerificationStatusId && u.a(this.Message, entity.Message) && u.a(this.VerificationCode, entity.VerificationCode);
+                return this.EmailAddressVerificationId == entity.EmailAddressVerificationId && this.EmailAddressVerificationStatusId == entity.EmailAddressVerificationStatusId && Intrinsics.areEqual(this.Message, entity.Message) && Intrinsics.areEqual(this.VerificationCode, entity.VerificationCode);
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request value combining a country prefix id, an email and a phone number. equals needs all three
@@ -14,8 +14,8 @@ public final class PhoneAndEmailValidationRequestEntity {
 
     public PhoneAndEmailValidationRequestEntity(int countryPhonePrefixId, String emailAddress, String mobilePhoneNumber) {
 
-        u.b(emailAddress, "EmailAddress");
-        u.b(mobilePhoneNumber, "MobilePhoneNumber");
+        Intrinsics.checkParameterIsNotNull(emailAddress, "EmailAddress");
+        Intrinsics.checkParameterIsNotNull(mobilePhoneNumber, "MobilePhoneNumber");
 
         CountryPhonePrefixId = countryPhonePrefixId;
         EmailAddress = emailAddress;
@@ -28,8 +28,8 @@ public final class PhoneAndEmailValidationRequestEntity {
             if (other instanceof PhoneAndEmailValidationRequestEntity) {
                 PhoneAndEmailValidationRequestEntity entity = (PhoneAndEmailValidationRequestEntity)other;
                 return this.CountryPhonePrefixId == entity.CountryPhonePrefixId
-                        && u.a((Object)this.EmailAddress, (Object)entity.EmailAddress)
-                        && u.a((Object)this.MobilePhoneNumber, (Object)entity.MobilePhoneNumber);
+                        && Intrinsics.areEqual((Object)this.EmailAddress, (Object)entity.EmailAddress)
+                        && Intrinsics.areEqual((Object)this.MobilePhoneNumber, (Object)entity.MobilePhoneNumber);
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the email address for a password recovery request. Equality and hash depend
@@ -11,7 +11,7 @@ public final class RecoverPasswordRequestEntity {
     public final String EmailAddress;
 
     public RecoverPasswordRequestEntity(String emailAddress) {
-        u.b(emailAddress, "EmailAddress");
+        Intrinsics.checkParameterIsNotNull(emailAddress, "EmailAddress");
 
         EmailAddress = emailAddress;
     }
@@ -21,7 +21,7 @@ public final class RecoverPasswordRequestEntity {
         if (this != other) {
             if (other instanceof RecoverPasswordRequestEntity) {
                 RecoverPasswordRequestEntity entity = (RecoverPasswordRequestEntity)other;
-                return u.a((Object)this.EmailAddress, (Object)entity.EmailAddress);
+                return Intrinsics.areEqual((Object)this.EmailAddress, (Object)entity.EmailAddress);
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one message string. The getter and the public field expose the same value.
@@ -11,7 +11,7 @@ public final class RecoverPasswordResponseEntity {
 
     public RecoverPasswordResponseEntity(String message) {
 
-        u.b(message, "Message");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
 
         Message = message;
     }
@@ -25,7 +25,7 @@ public final class RecoverPasswordResponseEntity {
         if (this != other) {
             if (other instanceof RecoverPasswordResponseEntity) {
                 RecoverPasswordResponseEntity entity = (RecoverPasswordResponseEntity)other;
-                return u.a((Object)this.Message, (Object)entity.Message);
+                return Intrinsics.areEqual((Object)this.Message, (Object)entity.Message);
             } else {
                 return false;
             }

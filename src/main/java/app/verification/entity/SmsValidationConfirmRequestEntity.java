@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an SMS code and the id it confirms. Both fields decide equality and hash.
@@ -11,7 +11,7 @@ public final class SmsValidationConfirmRequestEntity {
     public final int SmsVerificationId;
 
     public SmsValidationConfirmRequestEntity(String SmsVerificationCode, int SmsVerificationId) {
-        u.b(SmsVerificationCode, "SmsVerificationCode");
+        Intrinsics.checkParameterIsNotNull(SmsVerificationCode, "SmsVerificationCode");
 
         // The parameters share the field names, so `this.` is required. Without it the parameter
         // would assign to itself and the final fields would stay unset.
@@ -24,7 +24,7 @@ public final class SmsValidationConfirmRequestEntity {
         if (this != other) {
             if (other instanceof SmsValidationConfirmRequestEntity) {
                 SmsValidationConfirmRequestEntity entity = (SmsValidationConfirmRequestEntity)other;
-                return u.a((Object)this.SmsVerificationCode, (Object)entity.SmsVerificationCode) && this.SmsVerificationId == entity.SmsVerificationId;
+                return Intrinsics.areEqual((Object)this.SmsVerificationCode, (Object)entity.SmsVerificationCode) && this.SmsVerificationId == entity.SmsVerificationId;
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.verification.entity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request value of a country prefix id and a phone number. Both fields decide equality and hash.
@@ -12,7 +12,7 @@ public final class SmsValidationRequestEntity {
 
     public SmsValidationRequestEntity(int countryPhonePrefixId, String mobilePhoneNumber) {
 
-        u.b(mobilePhoneNumber, "MobilePhoneNumber");
+        Intrinsics.checkParameterIsNotNull(mobilePhoneNumber, "MobilePhoneNumber");
 
         CountryPhonePrefixId = countryPhonePrefixId;
         MobilePhoneNumber = mobilePhoneNumber;
@@ -23,7 +23,7 @@ public final class SmsValidationRequestEntity {
         if (this != other) {
             if (other instanceof SmsValidationRequestEntity) {
                 SmsValidationRequestEntity entity = (SmsValidationRequestEntity)other;
-                return this.CountryPhonePrefixId == entity.CountryPhonePrefixId && u.a((Object)this.MobilePhoneNumber, (Object)entity.MobilePhoneNumber);
+                return this.CountryPhonePrefixId == entity.CountryPhonePrefixId && Intrinsics.areEqual((Object)this.MobilePhoneNumber, (Object)entity.MobilePhoneNumber);
             } else {
                 return false;
             }

@@ -7,7 +7,7 @@ import app.binding.converter.IsoDateConverter;
 
 import notices.entity.NoticeEntity;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a received NoticeEntity into the domain model. Equality depends only on the date
@@ -32,7 +32,7 @@ public final class NoticeModelMapper implements Converter<NoticeEntity, NoticeMo
 
   public boolean equals(Object obj) {
     if (this != obj) {
-      if ((obj instanceof NoticeModelMapper) && u.a(this.utcMapper, ((NoticeModelMapper) obj).utcMapper)) {
+      if ((obj instanceof NoticeModelMapper) && Intrinsics.areEqual(this.utcMapper, ((NoticeModelMapper) obj).utcMapper)) {
         return true;
       }
       return false;

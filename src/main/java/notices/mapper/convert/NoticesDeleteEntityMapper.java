@@ -6,7 +6,7 @@ import app.binding6.Converter;
 
 import notices.entity.NoticesDeleteEntity;
 
-import h.x.o;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class NoticesDeleteEntityMapper implements Converter<List<? extends
    * comes from NoticeModel.getId().
    */
   public NoticesDeleteEntity map(List<? extends NoticeModel> list) {
-    ArrayList<Long> arrayList = new ArrayList<>(o.a(list, 10));
+    ArrayList<Long> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (NoticeModel notice : list) {
       arrayList.add(notice.getId());
     }

@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import profile.ProfileIds;
 
-import h.c0.d.p;
-import h.c0.d.u;
-import h.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@k(
+@Metadata(
 		   d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00032\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005",
 		   d2 = {"Lcom/exampleco/profile/ui/changepassword/ChangePasswordFragmentDirections;", "", "()V", "Companion", "GoRecoveryPassword", "profile_release"},
 		   mv = {1, 1, 16}
 )
 public final class ChangePasswordFragmentDirections {
-	public static final ChangePasswordFragmentDirections.Companion companion = new ChangePasswordFragmentDirections.Companion((p)null);
+	public static final ChangePasswordFragmentDirections.Companion companion = new ChangePasswordFragmentDirections.Companion((DefaultConstructorMarker)null);
 
-	public static final class GoRecoveryPassword implements d.t.k {
+	public static final class GoRecoveryPassword implements androidx.navigation.NavDirections {
 		public final String email;
 
 		// Navigation action id of this direction.
 		@Override
-		public int a() {
+		public int getActionId() {
 			return ProfileIds.goRecoveryPassword;
 		}
 
@@ -33,7 +33,7 @@ public final class ChangePasswordFragmentDirections {
 		}
 
 		public GoRecoveryPassword(String email) {
-			u.b(email, "email");
+			Intrinsics.checkParameterIsNotNull(email, "email");
 			this.email = email;
 		}
 
@@ -42,7 +42,7 @@ public final class ChangePasswordFragmentDirections {
 			if (this != other) {
 				if (other instanceof ChangePasswordFragmentDirections.GoRecoveryPassword) {
 					ChangePasswordFragmentDirections.GoRecoveryPassword direction = (ChangePasswordFragmentDirections.GoRecoveryPassword)other;
-					if (u.a((Object) this.email, (Object) direction.email)) {
+					if (Intrinsics.areEqual((Object) this.email, (Object) direction.email)) {
 						return true;
 					}
 				}
@@ -66,15 +66,15 @@ public final class ChangePasswordFragmentDirections {
 	}
 
 	public static final class Companion {
-		public final d.t.k goRecoveryPassword(String email) {
-			u.b(email, "email");
+		public final androidx.navigation.NavDirections goRecoveryPassword(String email) {
+			Intrinsics.checkParameterIsNotNull(email, "email");
 			return new ChangePasswordFragmentDirections.GoRecoveryPassword(email);
 		}
 
 		public Companion() {
 		}
 
-		public Companion(p marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

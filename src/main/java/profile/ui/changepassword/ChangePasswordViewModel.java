@@ -8,7 +8,7 @@ import app.livedata.ext.ObservableExtKt;
 import livedata.model.ResultObject;
 import profile.domain.ChangePasswordInteractor;
 
-import h.c0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
@@ -40,9 +40,9 @@ public final class ChangePasswordViewModel extends BaseViewModel {
         }
 
         Observable<String> observable = interactor.changePassword(oldValue, newValue).toObservable();
-        u.a(observable, "interactor.changePasswor\u2026          .toObservable()");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "interactor.changePasswor\u2026          .toObservable()");
         Observable resultObservable = ObservableExtKt.toResult$default(observable, (Scheduler)null, 1, (Object)null);
-        u.a(resultObservable, "interactor.changePasswor\u2026)\n            .toResult()");
+        Intrinsics.checkExpressionValueIsNotNull(resultObservable, "interactor.changePasswor\u2026)\n            .toResult()");
         return ObservableExtKt.toLiveData$default(resultObservable, (BackpressureStrategy)null, 1, (Object)null);
     }
 
@@ -63,7 +63,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     }
 
     public ChangePasswordViewModel(ChangePasswordInteractor interactor) {
-        u.b(interactor, "interactor");
+        Intrinsics.checkParameterIsNotNull(interactor, "interactor");
         this.interactor = interactor;
         // Each password field gets its own MutableLiveData starting at ""; sharing one instance
         // would tie the three inputs together.

@@ -9,10 +9,10 @@ import android.webkit.WebViewClient;
 import app.webview.databinding.FragmentWebViewBinding;
 import app.webview.strategy.WebViewStrategy;
 
-import h.c0.d.u;
-import h.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@k(d1 = "\0'\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003*\u0001\b\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\n\u001a\u00020\u000b2\u0006\u0010\f\u001a\u00020\rH\u0017J\b\u0010\u000e\u001a\u00020\u000bH\u0016J\b\u0010\u000f\u001a\u00020\u000bH\u0016R\u0014\u0010\u0002\u001a\u00020\u0003X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0010\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\t\u00a8\u0006\u0010", d2 = {"Lcom/exampleco/profile/ui/privacypolicy/PrivacyPolicyWebViewProfileStrategy;",
+@Metadata(d1 = "\0'\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003*\u0001\b\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\n\u001a\u00020\u000b2\u0006\u0010\f\u001a\u00020\rH\u0017J\b\u0010\u000e\u001a\u00020\u000bH\u0016J\b\u0010\u000f\u001a\u00020\u000bH\u0016R\u0014\u0010\u0002\u001a\u00020\u0003X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0010\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\t\u00a8\u0006\u0010", d2 = {"Lcom/exampleco/profile/ui/privacypolicy/PrivacyPolicyWebViewProfileStrategy;",
         "Lcom/exampleco/webview/strategy/WebViewStrategy;", "url", "", "(Ljava/lang/String;)V", "getUrl",
         "()Ljava/lang/String;", "webViewClient",
         "com/exampleco/profile/ui/privacypolicy/PrivacyPolicyWebViewProfileStrategy$webViewClient$1",
@@ -36,24 +36,24 @@ public final class PrivacyPolicyWebViewProfileStrategy extends WebViewStrategy {
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
     public void init(FragmentWebViewBinding webFrame) {
-        u.b(webFrame, "webFrame");
+        Intrinsics.checkParameterIsNotNull(webFrame, "webFrame");
         WebView webView = webFrame.webView;
-        u.a(webView, "webFrame.webView");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "webFrame.webView");
         WebSettings settings = webView.getSettings();
-        u.a(settings, "webFrame.webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webFrame.webView.settings");
         settings.setJavaScriptEnabled(true);
         webView = webFrame.webView;
-        u.a(webView, "webFrame.webView");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "webFrame.webView");
         settings = webView.getSettings();
-        u.a(settings, "webFrame.webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webFrame.webView.settings");
         settings.setJavaScriptCanOpenWindowsAutomatically(false);
         webView = webFrame.webView;
-        u.a(webView, "webFrame.webView");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "webFrame.webView");
         settings = webView.getSettings();
-        u.a(settings, "webFrame.webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webFrame.webView.settings");
         settings.setCacheMode(-1);
         webView = webFrame.webView;
-        u.a(webView, "webFrame.webView");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "webFrame.webView");
         webView.setWebViewClient(this.webViewClient);
         webFrame.webView.loadUrl(this.getUrl());
     }
@@ -64,7 +64,7 @@ public final class PrivacyPolicyWebViewProfileStrategy extends WebViewStrategy {
 
     public PrivacyPolicyWebViewProfileStrategy(String url) {
         super();
-        u.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.url = url;
         // Publishes the loading state: true while a page loads, false once it has finished.
         final WebViewClient client = new WebViewClient() {

@@ -60,9 +60,9 @@ class EventListFragment : BaseFragment() {
     private val scrollViewListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val layoutManager = binding.rvItems.layoutManager as LinearLayoutManager
-            // Paging triggers once J() passes 80% of the adapter's item count and more pages
+            // Paging triggers once findLastVisibleItemPosition() passes 80% of the adapter's item count and more pages
             // remain. For example, with 50 items the threshold is 40.
-            if (adapter.itemCount * 0.8 < layoutManager.J()
+            if (adapter.itemCount * 0.8 < layoutManager.findLastVisibleItemPosition()
                 && eventListViewModel.hasMoreItems
             ) {
                 // Detaching stops later scroll events from requesting the same page again while it

@@ -133,7 +133,7 @@ public final class PasswordRecoveryFragment extends BaseFragment {
                             PasswordRecoveryFragment fragment = PasswordRecoveryFragment.this;
                             String title = fragment.getString(R.string.warning);
                             fragment.showDialog(title, t, () -> {
-                                FragmentKt.findNavController(PasswordRecoveryFragment.this).f();
+                                FragmentKt.findNavController(PasswordRecoveryFragment.this).navigateUp();
                                 return Unit.INSTANCE;
                             }, false);
                         }

@@ -93,7 +93,7 @@ public final class PasswordRecoveryProfileFragment extends BaseFragment {
         }
         
         public final void back() {
-            FragmentKt.findNavController(PasswordRecoveryProfileFragment.this).f();
+            FragmentKt.findNavController(PasswordRecoveryProfileFragment.this).navigateUp();
         }
         
         public final void recoverPassword() {
@@ -114,7 +114,7 @@ public final class PasswordRecoveryProfileFragment extends BaseFragment {
                             PasswordRecoveryProfileFragment fragment = PasswordRecoveryProfileFragment.this;
                             String title = fragment.getString(R.string.warning);
                             fragment.showDialog(title, t, () -> {
-                                FragmentKt.findNavController(PasswordRecoveryProfileFragment.this).f();
+                                FragmentKt.findNavController(PasswordRecoveryProfileFragment.this).navigateUp();
                                 return Unit.INSTANCE;
                             }, false);
                         }

@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/**
+ * The app's root binder mapper, which DataBindingUtil reads: it reaches every mapper that maps a layout.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}

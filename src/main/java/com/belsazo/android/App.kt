@@ -1,0 +1,20 @@
+package com.belsazo.android
+
+import android.app.Application
+import app.configuration.configurationModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/**
+ * The app's Application: starts Koin with every module of the app.
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@App)
+            modules(listOf(configurationModule))
+        }
+    }
+}
