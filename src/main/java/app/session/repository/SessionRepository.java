@@ -24,4 +24,7 @@ public interface SessionRepository {
     CredentialEntity getCredentials();
 
     boolean isPinSet();
+
+    /** Forgets the stored session: tokens, pin, auth type and request time. */
+    void clear();
 }
