@@ -13,7 +13,7 @@ import java.util.TimeZone;
  */
 public final class IsoDateConverter implements Converter<String, Calendar> {
     @org.jetbrains.annotations.NotNull()
-    public java.util.Calendar parse(@org.jetbrains.annotations.NotNull()
+    public java.util.Calendar map(@org.jetbrains.annotations.NotNull()
     java.lang.String input) {
         try {
             // A new formatter for each call, because SimpleDateFormat is not thread-safe.

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 public final class JsonElementConverter<T extends java.lang.Object> implements Converter<com.google.gson.JsonElement, T> {
     public final java.lang.Class<T> type;
 
-    public T convert(@org.jetbrains.annotations.NotNull()
+    public T map(@org.jetbrains.annotations.NotNull()
     com.google.gson.JsonElement input) {
         // Uses a fresh default Gson for each call; a JSON null input yields null.
         return new Gson().fromJson(input, type);

@@ -11,7 +11,7 @@ public final class JsonListConverter<T extends java.lang.Object> implements Conv
     public final java.lang.Class<T> elementType;
 
     @SuppressWarnings("unchecked")
-    public java.util.List<T> convert(@org.jetbrains.annotations.NotNull()
+    public java.util.List<T> map(@org.jetbrains.annotations.NotNull()
     com.google.gson.JsonElement input) {
         // Builds List<elementType> at runtime, so Gson creates elementType objects rather than the
         // maps a raw List would yield.

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 public final class ObjectToJsonConverter<T extends java.lang.Object> implements Converter<T, com.google.gson.JsonObject> {
-    public com.google.gson.JsonObject convert(T input) {
+    public com.google.gson.JsonObject map(T input) {
         JsonElement element = new Gson().toJsonTree(input);
         // Throws IllegalStateException unless input serializes to an object, for example a string
         // or null.

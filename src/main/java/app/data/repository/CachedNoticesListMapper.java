@@ -37,7 +37,7 @@ public final class CachedNoticesListMapper extends FunctionReference implements 
      */
     public final List invoke(JsonElement element) {
         Intrinsics.checkParameterIsNotNull(element, "p1");
-        return ((JsonListConverter) receiver).convert(element);
+        return ((JsonListConverter) receiver).map(element);
     }
 
     /**

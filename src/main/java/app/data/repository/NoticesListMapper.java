@@ -36,7 +36,7 @@ public final class NoticesListMapper extends FunctionReference implements kotlin
      */
     public final List invoke(JsonElement element) {
         Intrinsics.checkParameterIsNotNull(element, "p1");
-        return ((JsonListConverter) receiver).convert(element);
+        return ((JsonListConverter) receiver).map(element);
     }
 
     /**

@@ -98,6 +98,6 @@ public final class NoticesRepositoryImpl implements NoticesRepository {
 
     @Override
     public Completable clearNoticesCache() {
-        return cacheRepository.deleteEndpointCache("v2/Message/GetAll");
+        return cacheRepository.deleteEnpoindCache("v2/Message/GetAll");
     }
 }

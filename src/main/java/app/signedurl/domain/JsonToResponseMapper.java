@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Kotlin function reference to JsonElementConverter.map, bound to one converter, so the Rx chain
  * can call it as a Function1.
  */
-public final class JsonToResponseMapper extends FunctionReference implements Function1<JsonElement, SignedUrlResponseEntity> {
+public final class JsonToResponseMapper extends FunctionReference implements Function1 {
     @Override
     public final String getName() {
         return "map";
@@ -37,9 +37,9 @@ public final class JsonToResponseMapper extends FunctionReference implements Fun
     }
 
     @Override
-    public final SignedUrlResponseEntity invoke(JsonElement p1) {
+    public final SignedUrlResponseEntity invoke(Object p1) {
         // Throws ClassCastException if the converter returns anything but a
         // SignedUrlResponseEntity.
-        return (SignedUrlResponseEntity) ((JsonElementConverter) this.receiver).map(p1);
+        return (SignedUrlResponseEntity) ((JsonElementConverter) this.receiver).map((JsonElement) p1);
     }
 }

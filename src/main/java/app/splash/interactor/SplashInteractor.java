@@ -90,7 +90,7 @@ public final class SplashInteractor {
 
     public final Completable loginFromPrevious(OldUserEntity oldUserEntity) {
         Intrinsics.checkParameterIsNotNull(oldUserEntity, "oldUserEntity");
-        Completable delay = this.loginRepository.getCached(oldUserEntity, this.restMapperProvider.createOldUserMapper(), this.restMapperProvider.createLoginResponseMapper()).flatMapCompletable(new Function<LoginResponseEntity, CompletableSource>() {
+        Completable delay = this.loginRepository.sendLoginFromPreviousRequest(oldUserEntity, this.restMapperProvider.createOldUserMapper(), this.restMapperProvider.createLoginResponseMapper()).flatMapCompletable(new Function<LoginResponseEntity, CompletableSource>() {
             @Override
             public final Completable apply(LoginResponseEntity it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -111,7 +111,7 @@ public final class SplashInteractor {
         }).andThen(Completable.fromAction(new Action() {
             @Override
             public final void run() {
-                SplashInteractor.this.userRepository.setUserData(new UserDataEntity(response.getName(), response.getEmailAddress(), response.getImageUrl(), response.getMobilePhoneNumber()));
+                SplashInteractor.this.userRepository.saveUserData(new UserDataEntity(response.getName(), response.getEmailAddress(), response.getImageUrl(), response.getMobilePhoneNumber()));
             }
         })).andThen(this.loginRepository.getAllCached(this.restMapperProvider.createVideoConfigMapper()).flatMapCompletable(new Function<VideoConfigResponseEntity, CompletableSource>() {
             @Override
@@ -121,7 +121,7 @@ public final class SplashInteractor {
                     @Override
                     public final void subscribe(CompletableEmitter it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        SplashInteractor.this.userRepository.setVideoConfig(new VideoConfigEntity(responseEntity.getAmazonS3Bucket(), responseEntity.getPoolId()));
+                        SplashInteractor.this.userRepository.saveVideoConfiguration(new VideoConfigEntity(responseEntity.getAmazonS3Bucket(), responseEntity.getPoolId()));
                         it.onComplete();
                     }
                 });

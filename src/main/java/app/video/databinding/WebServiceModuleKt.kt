@@ -8,7 +8,7 @@ import headers.HeaderRepository
 import headers.HeaderRepositoryImpl
 import headers.SessionHeaderRepository
 import refreshtoken.RefreshTokenRepository
-import app.mapper.json.ResponseMapper
+import com.app.webservices.data.mapper.RefreshTokenMapper
 import app.repository.remote.RestService
 import app.repository.remote.RestServiceImpl
 import responses.ServerResponse
@@ -58,7 +58,7 @@ val webServiceModule = module {
         RefreshTokenRepository(
             get(),
             get(named("REFRESH_TOKEN_REST_CLIENT")),
-            ResponseMapper()
+            RefreshTokenMapper()
         )
     }
 
@@ -70,8 +70,7 @@ val webServiceModule = module {
         AuthRestRepositoryImpl(
             context = get(),
             mRestClient = get(named("REQUEST_REST_CLIENT")),
-            mRefreshTokenRepository = get(named("REFRESH_TOKEN_REST_REPOSITORY")),
-            mResponseMapper = get()
+            mRefreshTokenRepository = get(named("REFRESH_TOKEN_REST_REPOSITORY"))
         )
     }
 

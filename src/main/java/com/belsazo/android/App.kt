@@ -1,7 +1,11 @@
 package com.belsazo.android
 
 import android.app.Application
+import app.binding7.sessionModule
+import app.cache.cacheModule
 import app.configuration.configurationModule
+import app.data.dataProviderModule
+import app.video.databinding.webServiceModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -14,7 +18,7 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(listOf(configurationModule))
+            modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule))
         }
     }
 }

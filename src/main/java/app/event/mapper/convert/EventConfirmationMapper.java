@@ -12,7 +12,7 @@ import com.belsazo.events.domain.model.EventModel;
 public final class EventConfirmationMapper implements Converter<EventModel, EventConfirmationEntity> {
 
     @Override
-    public EventConfirmationEntity convert(EventModel input) {
+    public EventConfirmationEntity map(EventModel input) {
         String accepted;
         if (input.getStatus() == EventStatus.ACCEPTED) {
             accepted = "true";

@@ -20,7 +20,7 @@ public final class EventContentValuesMapper implements Converter<EventModel, Con
     }
 
     @Override
-    public ContentValues convert(EventModel input) {
+    public ContentValues map(EventModel input) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(CalendarContract.Events.CALENDAR_ID, calendarId);
         contentValues.put(CalendarContract.Events.TITLE, input.getTitle());

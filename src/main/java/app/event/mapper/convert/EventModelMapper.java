@@ -21,14 +21,14 @@ public final class EventModelMapper implements Converter<EventEntity, EventModel
     }
 
     @Override
-    public EventModel convert(EventEntity input) {
+    public EventModel map(EventEntity input) {
         long id = input.getId();
         String name = input.getName();
         // The start date is parsed unconditionally, while the end date is optional.
-        Calendar start = utcMapper.parse(input.getStartDate());
+        Calendar start = utcMapper.map(input.getStartDate());
         // A missing end date leaves end null instead of being parsed.
         Calendar end = input.getEndDate() != null ?
-                utcMapper.parse(input.getEndDate()) : null;
+                utcMapper.map(input.getEndDate()) : null;
         // Status is looked up from the raw stored value through EventStatus.
         EventStatus status = EventStatus.Companion.fromValue(input.getStatus());
 

@@ -8,7 +8,7 @@ import com.belsazo.events.domain.model.EventModel;
  * The request carries only the event reference; all other fields are ignored.
  */
 public final class EventReadEntityMapper implements Converter<EventModel, EventByIdRequest> {
-    public EventByIdRequest convert(EventModel input) {
+    public EventByIdRequest map(EventModel input) {
         return new EventByIdRequest(input.getReference());
     }
 }
