@@ -11,8 +11,8 @@ val videoModule = module {
     }
     single {
         SignedUrlInteractor(
-            signedUrlRepository = get(),
-            signedUrlMapper = get()
+            get(),
+            get()
         )
     }
 }

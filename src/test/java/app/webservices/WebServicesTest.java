@@ -6,6 +6,8 @@ import android.net.Uri;
 import app.binding.json.JsonElementConverter;
 import app.binding.json.ObjectToJsonConverter;
 import app.binding.pending.PendingItemCounts;
+import app.binding.json.JsonListConverter;
+import app.data.repository.NoticesRepository;
 import app.data.repository.SectionRepository;
 import app.repository.remote.RemoteRestRepository;
 import app.repository.remote.RestService;
@@ -183,6 +185,21 @@ public class WebServicesTest {
                         default: return method.invoke(real, args);
                     }
                 });
+    }
+
+    @Test
+    public void theNoticeListComesFromTheRequestCacheUntilANoticeChanges() {
+        logIn();
+        long first = backEnd.addNotice("ana@example.com", "First", "Body", null, null);
+        NoticesRepository notices = get(NoticesRepository.class, null);
+        Map<String, Object> page = MapsKt.mapOf(new Pair<>("MessagesPerPage", 10), new Pair<>("PageNumber", 0), new Pair<>("SearchText", ""));
+        JsonListConverter<JsonObject> list = new JsonListConverter<>(JsonObject.class);
+        assertEquals(1, notices.getAllNoticesCached(page, new ObjectToJsonConverter<>(), list).blockingGet().size());
+
+        backEnd.addNotice("ana@example.com", "Second", "Body", null, null);
+        assertEquals(1, notices.getAllNoticesCached(page, new ObjectToJsonConverter<>(), list).blockingGet().size());
+        notices.setNoticeReaded(MapsKt.mapOf(new Pair<>("MessageId", first)), new ObjectToJsonConverter<>()).blockingAwait();
+        assertEquals(2, notices.getAllNoticesCached(page, new ObjectToJsonConverter<>(), list).blockingGet().size());
     }
 
     @Test
