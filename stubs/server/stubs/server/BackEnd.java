@@ -562,7 +562,7 @@ public final class BackEnd {
     /** LoginResponseEntity / RefreshTokenResponse: the same fields. */
     private JsonObject account(Session session, String message) {
         User user = session.user;
-        return object("AppMobileGuid", user.guid, "EmailAddress", user.email, "Groups", null, "ImageUrl", user.imageUrl,
+        return object("AppMobileGuid", user.guid, "EmailAddress", user.email, "Groups", null, "ImageUrl", user.imageUrl != null ? user.imageUrl : "",
                 "JwtRefreshToken", session.refreshToken, "JwtToken", session.token, "FcmToken", null, "Message", message,
                 "MobilePhoneNumber", user.phone, "Name", user.name, "Password", null, "ReceiverId", user.receiverId,
                 "Surname", user.surname, "UserId", user.userId);

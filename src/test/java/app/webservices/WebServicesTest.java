@@ -7,12 +7,16 @@ import app.binding.json.JsonElementConverter;
 import app.binding.json.ObjectToJsonConverter;
 import app.binding.pending.PendingItemCounts;
 import app.binding.json.JsonListConverter;
+import app.data.repository.LoginRepository;
 import app.data.repository.NoticesRepository;
 import app.data.repository.SectionRepository;
 import app.repository.remote.RemoteRestRepository;
 import app.repository.remote.RestService;
 import app.session.entity.CredentialEntity;
+import app.login.mapper.RestMapperProvider;
 import app.session.repository.SessionRepository;
+import app.session.repository.UserRepository;
+import app.splash.interactor.SplashInteractor;
 import app.webservices.config.AuthRestRepositoryImpl;
 
 import com.belsazo.android.R;
@@ -52,6 +56,7 @@ import stubs.server.BackEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -200,6 +205,27 @@ public class WebServicesTest {
         assertEquals(1, notices.getAllNoticesCached(page, new ObjectToJsonConverter<>(), list).blockingGet().size());
         notices.setNoticeReaded(MapsKt.mapOf(new Pair<>("MessageId", first)), new ObjectToJsonConverter<>()).blockingAwait();
         assertEquals(2, notices.getAllNoticesCached(page, new ObjectToJsonConverter<>(), list).blockingGet().size());
+    }
+
+    @Test
+    public void theSplashLogsThePreviousVersionsUserInAndStoresTheSession() {
+        String guid = backEnd.addUser("Ana", "Sol", "ana@example.com", "600000000", "secret");
+        backEnd.setVideoConfig("videos", "pool");
+        context.getSharedPreferences("previous_version_preferences", 0).edit().putString("user", "{\"AppMobileGuid\":\"" + guid + "\"}").commit();
+        SessionRepository session = get(SessionRepository.class, null);
+        UserRepository users = get(UserRepository.class, null);
+        SplashInteractor splash = new SplashInteractor(get(LoginRepository.class, null), get(SectionRepository.class, null), users, session, new RestMapperProvider());
+
+        splash.loginFromPrevious(splash.getOldUser()).blockingAwait();
+        assertEquals(guid, session.getCredentials().getAppMobileGuid());
+        assertFalse(session.getCredentials().getSessionToken().isEmpty());
+        assertEquals("Ana", users.getUserData().getName());
+        assertEquals("videos", users.getVideoConfiguration().getAmazonS3Bucket());
+        assertEquals(Uri.parse("sampleapp://home"), splash.getSectionToOpen().blockingGet());
+
+        splash.clearSession();
+        assertEquals("", splash.getCredentials().getSessionToken());
+        assertNull(splash.getOldUser());
     }
 
     @Test
