@@ -50,7 +50,8 @@ public class VideoFileCheckerTest {
         String authority = context.getPackageName();
         assertEquals(20, TransferUrisHolder.uris.uriMatcher.match(Uri.parse("content://" + authority + "/transfers/5")));
         assertEquals(40, TransferUrisHolder.uris.uriMatcher.match(Uri.parse("content://" + authority + "/transfers/state/paused")));
-        try (Cursor rows = new TransferDbHelper(context).getReadableDatabase().rawQuery("SELECT * FROM awss3transfertable", null)) {
+        try (TransferDbHelper helper = new TransferDbHelper(context);
+             Cursor rows = helper.getReadableDatabase().rawQuery("SELECT * FROM awss3transfertable", null)) {
             assertEquals(0, rows.getCount());
         }
     }

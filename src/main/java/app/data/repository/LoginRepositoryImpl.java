@@ -19,7 +19,7 @@ import io.reactivex.Single;
         "Lcom/belsazo/mapper/json/ToJsonMapper;",
         "(Ljava/lang/Object;Lcom/belsazo/mapper/json/ToJsonMapper;Lcom/belsazo/mapper/json/FromJsonMapper;)Lio/reactivex/Single;",
         "sendRecoverEmailRequest", "data_release"}, mv = {1, 1, 16})
-public final class LoginRepositoryImpl implements LoginRepository {
+public final class LoginRepositoryImpl implements AppointmentCacheRepository {
 
     public final RestService remoteRepository;
     public final CacheRepository cacheRepository;
