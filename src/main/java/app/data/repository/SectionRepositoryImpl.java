@@ -39,7 +39,7 @@ public final class SectionRepositoryImpl implements SectionRepository {
 
     @Override
     public Single<List<Pair<Integer, Uri>>> getPendingItems(JsonElementConverter<PendingItemCounts> converter) {
-        return RestService.RestDefaults.postRequest(restService, "v2/Receiver/GetPendingItemCounts", null, null, 6, null)
+        return restService.postRequest("v2/Receiver/GetPendingItemCounts", null, null)
                 .map(content -> sections(converter.map(content)));
     }
 

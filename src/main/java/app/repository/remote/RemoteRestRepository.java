@@ -20,11 +20,6 @@ public interface RemoteRestRepository {
         private RestDefaults() {
         }
 
-        public static Single<JsonElement> postRequest(RemoteRestRepository repository, String endpoint, Object request,
-                                                      ObjectToJsonConverter mapper, int mask, Object handler) {
-            return repository.postRequest(endpoint, (mask & 2) != 0 ? null : request, (mask & 4) != 0 ? null : mapper);
-        }
-
         public static Single<JsonElement> getRequest(RemoteRestRepository repository, String endpoint, Object request,
                                                      ObjectToJsonConverter mapper, int mask, Object handler) {
             return repository.getRequest(endpoint, (mask & 2) != 0 ? null : request, (mask & 4) != 0 ? null : mapper);
