@@ -167,16 +167,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the seven mappers added below. The list keeps this insertion
+    // The capacity of 4 matches the four mappers added below. The list keeps this insertion
     // order.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
-    result.add(new core.android.DataBinderMapperImpl());
-    result.add(new app.cache.DataBinderMapperImpl());
-    result.add(new app.databinding.DataBinderMapperImpl());
-    result.add(new app.databinding.mapper.DataBinderMapperImpl());
-    result.add(new app.databinding.root.DataBinderMapperImpl());
-    result.add(new app.navigation.DataBinderMapperImpl());
-    result.add(new app.feature.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.databinding.mapper.FeatureDataBinderMapper());
+    result.add(new app.databinding.root.AppDataBinderMapper());
+    result.add(new app.navigation.NavigationDataBinderMapper());
     return result;
   }
 

@@ -49,6 +49,6 @@ public final class LoginViewModel extends ViewModel {
         // without requesting it.
         Single single = loginInteractor.login((LoginModel) value).andThen(this.interactor.getSectionToOpen());
         Intrinsics.checkExpressionValueIsNotNull(single, "interactor.login(userDat…actor.getSectionToOpen())");
-        return ResultConversionsKt.toLiveData(ResultConversionsKt.toResult(single, null, 1, null));
+        return ResultConversionsKt.toLiveData(ResultConversionsKt.toResult$default(single, null, 1, null));
     }
 }

@@ -113,7 +113,7 @@ public final class TorvoZoViewModel extends BaseViewModel {
         MutableLiveData<Boolean> menuOpen = new MutableLiveData<>();
         menuOpen.setValue(false);
         this.isMenuOpen = menuOpen;
-        this.sponsor = ResultConversionsKt.asLiveData(this.interactor.getSponsor());
+        this.sponsor = ResultConversionsKt.toLiveData(this.interactor.getSponsor());
         this.selectedItem = StringIds.home;
     }
 

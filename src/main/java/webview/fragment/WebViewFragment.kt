@@ -52,7 +52,7 @@ abstract class WebViewFragment : BaseFragment() {
                         // Success data says whether the loader should be shown.
                         handleLoading(data)
                     } else if (this is ResultObject.Failure) {
-                        handleError(exception)
+                        handleError(e)
                     }
                 }
             }

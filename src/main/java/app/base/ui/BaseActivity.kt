@@ -22,7 +22,7 @@ import com.belsazo.exception.ShowMessageException
 import com.belsazo.exception.ShowPopupException
 import com.belsazo.exception.UpdateRequiredException
 import com.belsazo.firebase.data.AnalyticsRepository
-import com.belsazo.navigation.Navigator
+import app.navigation.IntentFactory as Navigator
 import com.midatix.zappwebservices.exception.ServerErrorNotControled
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,8 +36,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseListener {
      * These lookups resolve on first use, so they need the base layout from onCreate to be in
      * place already.
      */
-    private val frmBase by lazy { findViewById<FrameLayout>(R.id.frmBase) }
-    private val frmProgress by lazy { findViewById<FrameLayout>(R.id.frmProgress) }
+    private val frmBase by lazy { findViewById<FrameLayout>(R.id.frmBase)!! }
+    private val frmProgress by lazy { findViewById<FrameLayout>(R.id.frmProgress)!! }
 
     private val navigation by inject<Navigator>()
     private val analyticsRepository by inject<AnalyticsRepository>()
@@ -56,7 +56,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseListener {
             result?.let {
                 when (result) {
                     is ResultObject.Success -> onData(result.data)
-                    is ResultObject.Failure -> onError(result.exception)
+                    is ResultObject.Failure -> onError(result.e)
                     is ResultObject.InProgress -> onLoading(result.progress)
                     is ResultObject.Empty -> onComplete()
                 }
@@ -157,9 +157,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseListener {
 
                 // Clear the local session state first, then ask the user to log in again
                 Completable.fromAction {
-                    sessionRepository.isPinSet()
-                    cacheRepository.clearCache()
-                }.andThen(Completable.fromAction {
+                    sessionRepository.clear()
+                }.andThen(cacheRepository.clearCache()).observeOn(AndroidSchedulers.mainThread()).andThen(Completable.fromAction {
 
                     // The dialog cannot be dismissed, so the button is the only exit: it opens
                     // login, removes shortcuts where supported and closes this screen.

@@ -4,9 +4,9 @@ import app.tracking.AnalyticsReporter
 import org.koin.dsl.module
 
 /**
- * Single instance, so every injection shares one AnalyticsReporter; its three dependencies must be
+ * Single instance, so every injection shares one AnalyticsReporter; its Context must be
  * defined in loaded modules.
  */
 val firebaseModule = module {
-    single { AnalyticsReporter(get(), get(), get()) }
+    single { AnalyticsReporter(get()) }
 }

@@ -27,7 +27,7 @@ public final class ResultConversionsKt {
         return single;
     }
 
-    public static Single toResult(Single single, Scheduler scheduler, int i, Object o) {
+    public static Single toResult$default(Single single, Scheduler scheduler, int i, Object o) {
         if ((i & 1) != 0) {
             scheduler = Schedulers.io();
             Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
@@ -42,7 +42,7 @@ public final class ResultConversionsKt {
                 .startWith(ResultObject.Companion.createInProgress$default(ResultObject.Companion, 0, 1, null));
     }
 
-    public static Observable toResult(Observable observable, Scheduler scheduler, int i, Object o) {
+    public static Observable toResult$default(Observable observable, Scheduler scheduler, int i, Object o) {
         if ((i & 1) != 0) {
             scheduler = Schedulers.io();
             Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
@@ -58,7 +58,7 @@ public final class ResultConversionsKt {
         return data;
     }
 
-    public static LiveData toLiveData(Observable observable, BackpressureStrategy strategy, int i, Object o) {
+    public static LiveData toLiveData$default(Observable observable, BackpressureStrategy strategy, int i, Object o) {
         if ((i & 1) != 0) {
             strategy = BackpressureStrategy.BUFFER;
         }
@@ -74,7 +74,7 @@ public final class ResultConversionsKt {
         return data;
     }
 
-    public static Single toResult(Completable completable, Scheduler scheduler, int i, Object o) {
+    public static Single toResult$default(Completable completable, Scheduler scheduler, int i, Object o) {
         if ((i & 1) != 0) {
             scheduler = Schedulers.io();
             Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");

@@ -31,14 +31,14 @@ public final class RxLiveDataKt
             @Override
             public final void accept(final Throwable error) {
                 Intrinsics.checkExpressionValueIsNotNull((Object)error, "it");
-                liveEvent.setValue(ResultEvent.Companion.createError(error));
+                liveEvent.setValue(ResultEvent.Companion.createFailure(error));
             }
         };
         $this$toSingleLiveEvent.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(action, consumer);
         return (SingleLiveEvent<ResultEvent>)liveEvent;
     }
     
-    public static SingleLiveEvent toResultEvent(Completable completable, Scheduler io, int i, Object ob) {
+    public static SingleLiveEvent toResultEvent$default(Completable completable, Scheduler io, int i, Object ob) {
         if ((i & 1) != 0) {
             io = Schedulers.io();
             Intrinsics.checkExpressionValueIsNotNull((Object)io, "Schedulers.io()");
@@ -62,7 +62,7 @@ public final class RxLiveDataKt
         return (SingleLiveEvent<T>)liveEvent;
     }
     
-    public static SingleLiveEvent toSingleLiveEvent(Observable observable, Scheduler io, int i, Object ob) {
+    public static SingleLiveEvent toSingleLiveEvent$default(Observable observable, Scheduler io, int i, Object ob) {
         if ((i & 1) != 0) {
             io = Schedulers.io();
             Intrinsics.checkExpressionValueIsNotNull((Object)io, "Schedulers.io()");

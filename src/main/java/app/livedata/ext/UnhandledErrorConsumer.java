@@ -15,6 +15,6 @@ public final class UnhandledErrorConsumer<T> implements Consumer<Throwable>
     
     @Override
     public final void accept(final Throwable thr) {
-        final RuntimeException ex = new RuntimeException("LiveData does not handle errors. Errors from publishers should be handled upstream and propagated as state", thr);
+        throw new RuntimeException("LiveData does not handle errors. Errors from publishers should be handled upstream and propagated as state", thr);
     }
 }

@@ -39,7 +39,7 @@ public final class DocumentPageTracker extends BaseViewModel {
 	public final SingleLiveEvent<ResultEvent> loadStats() {
 		long id = document != null ? document.getId() : -1;
 		// A missing document reports id -1. The live duration map is passed, not a copy.
-		return RxLiveDataKt.toSingleLiveEvent(interactor.setDocTimeReading(id, pageDurations), null, 1, null);
+		return RxLiveDataKt.toResultEvent$default(interactor.setDocTimeReading(id, pageDurations), null, 1, null);
 	}
 
 	public final int getPage() {

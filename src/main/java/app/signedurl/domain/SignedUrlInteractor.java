@@ -34,6 +34,6 @@ public final class SignedUrlInteractor {
                 .map(new KotlinFunctionAdapter(AppMobileMessageUrlProperty.appMobileMessageUrlProperty))
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable();
-        return RxLiveDataKt.toSingleLiveEvent(ResultConversionsKt.toResult(observable, Schedulers.io()), null, 1, null);
+        return RxLiveDataKt.toSingleLiveEvent$default(ResultConversionsKt.toResult(observable, Schedulers.io()), null, 1, null);
     }
 }

@@ -110,12 +110,12 @@ class FileChooserWebChromeClient(private val activity: FragmentActivity) : WebCh
         secondButtonText: String = ""
     ) {
         ImagesDialog.Builder()
-            .title(title)
-            .message(message)
-            .leftImage(firstButtonImage, firstButtonAction)
-            .rightImage(secondButtonImage, secondButtonAction)
-            .texts(showTexts, firstButtonText, secondButtonText)
-            .cancelable(true, cancelAction)
+            .setTitle(title)
+            .setMessage(message)
+            .setLeftImage(firstButtonImage, firstButtonAction)
+            .setRightImage(secondButtonImage, secondButtonAction)
+            .setTexts(showTexts, firstButtonText, secondButtonText)
+            .setCancelable(true, cancelAction)
             .build()
             .show(activity.supportFragmentManager, null)
     }

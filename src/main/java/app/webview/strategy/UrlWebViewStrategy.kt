@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import app.base_ui.livedata.ext.toLiveData
-import app.base_ui.livedata.ext.toResult
+import com.belsazo.base_ui.livedata.ext.toLiveData
+import com.belsazo.base_ui.livedata.ext.toResult
 import app.webview.bridge.CustomJavascriptInterface
 import app.webview.bridge.DonateService
 import app.webview.bridge.FileChooserWebChromeClient

@@ -2,6 +2,8 @@ package com.belsazo.android
 
 import android.app.Application
 import app.configuration.configurationModule
+import app.databinding.root.firebaseModule
+import app.navigation.navigatorModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -14,7 +16,7 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(listOf(configurationModule))
+            modules(listOf(configurationModule, firebaseModule, navigatorModule))
         }
     }
 }

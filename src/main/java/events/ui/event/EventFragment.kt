@@ -92,8 +92,8 @@ class EventFragment : BaseFragment() {
                     eventViewModel.acceptNavigation.observe(
                         this@EventFragment,
                         object :
-                            NavigationObserver() {
-                            override fun onNavigate() {
+                            ResultObserver() {
+                            override fun onSuccess() {
                                 // The shared list ViewModel gets the updated event before the
                                 // loading indicator is hidden and before any navigation.
                                 eventViewModel.event.value?.let(listViewModel::updateEvent)
@@ -126,8 +126,8 @@ class EventFragment : BaseFragment() {
                         eventViewModel.rejectNavigation.observe(
                             this@EventFragment,
                             object :
-                                NavigationObserver() {
-                                override fun onNavigate() {
+                                ResultObserver() {
+                                override fun onSuccess() {
                                     eventViewModel.event.value?.let(listViewModel::updateEvent)
                                     hideLoading()
                                     if (back) {

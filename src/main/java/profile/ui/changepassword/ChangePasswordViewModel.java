@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseViewModel;
-import app.livedata.ext.ObservableExtKt;
+import app.livedata.ext.ResultConversionsKt;
 import livedata.model.ResultObject;
 import profile.domain.ChangePasswordInteractor;
 
@@ -41,9 +41,9 @@ public final class ChangePasswordViewModel extends BaseViewModel {
 
         Observable<String> observable = interactor.changePassword(oldValue, newValue).toObservable();
         Intrinsics.checkExpressionValueIsNotNull(observable, "interactor.changePasswor\u2026          .toObservable()");
-        Observable resultObservable = ObservableExtKt.toResult$default(observable, (Scheduler)null, 1, (Object)null);
+        Observable resultObservable = ResultConversionsKt.toResult$default(observable, (Scheduler)null, 1, (Object)null);
         Intrinsics.checkExpressionValueIsNotNull(resultObservable, "interactor.changePasswor\u2026)\n            .toResult()");
-        return ObservableExtKt.toLiveData$default(resultObservable, (BackpressureStrategy)null, 1, (Object)null);
+        return ResultConversionsKt.toLiveData$default(resultObservable, (BackpressureStrategy)null, 1, (Object)null);
     }
 
     public final MutableLiveData<String> getOldPassword() {

@@ -22,7 +22,7 @@ import com.belsazo.firebase.data.AnalyticsRepository
 import torvozo.databinding.TorvoZoBinding
 import com.belsazo.torvozo.ui.TorvoZoComponent
 import torvozo.viewmodel.TorvoZoViewModel
-import com.belsazo.navigation.Navigator
+import app.navigation.IntentFactory as Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -25,4 +25,8 @@ public abstract class CardBinding extends ViewDataBinding {
     }
     public final TextView label;
     public abstract void setItem(@Nullable CounterViewModel item);
+
+    public CounterViewModel getItem() {
+        return mItem;
+    }
 }

@@ -299,7 +299,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements It
       }
     }
     if (callbackTarget$handlerOnCancelClick) {
-      callbackTarget$handlerOnCancelClick_flag.onButtonClick();
+      callbackTarget$handlerOnCancelClick_flag.onCancelClick();
     }
     if (callbackTarget$handlerOnIconClick) {
       callbackTarget$handlerOnIconClick_flag.onCancelClick();

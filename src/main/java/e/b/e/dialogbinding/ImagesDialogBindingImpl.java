@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding3.ViewBindingAdapters;
 import app.presentation.BR;
-import app.presentation.R2;
+import app.databinding2.ResourceIds;
 import app.ui.click.ItemClickListener;
 import com.belsazo.base_ui.dialogs.ImagesDialog;
 
@@ -29,8 +29,8 @@ public class ImagesDialogBindingImpl extends ImagesDialogBinding implements Item
     // The two layouts have no binding expression. They are found by id and placed in slots 8 and 9
     // of the bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.linearLayout2, 8);
-    sViewsWithIds.put(R2.linearLayout, 9);
+    sViewsWithIds.put(ResourceIds.linearLayout2, 8);
+    sViewsWithIds.put(ResourceIds.linearLayout, 9);
   }
 
   public final ConstraintLayout root;

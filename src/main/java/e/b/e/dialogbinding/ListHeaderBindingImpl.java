@@ -45,7 +45,7 @@ super(bindingComponent, root, 0
 , (TextView) bindings[1]
 , (RecyclerView) bindings[2]
 );
-this.textView.setTag(null);
+this.titleView.setTag(null);
 this.mboundView0 = (ConstraintLayout) bindings[0];
 this.mboundView0.setTag(null);
 setRootTag(root);
@@ -86,7 +86,7 @@ boolean variableSet = true;
 
 @Override
 public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -109,7 +109,7 @@ public void executeBindings() {
         mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    String gTitle = mTitle;
+    String gTitle = title;
     boolean gTitleNull = false;
     int titleVisibility = 0;
 
@@ -130,8 +130,8 @@ public void executeBindings() {
     if ((dirtyFlags & 0x3L) != 0) {
         // Text and visibility are applied together, so a null title both clears the text and hides
         // the view.
-        TextViewBindingAdapter.setText(this.textView, gTitle);
-        this.textView.setVisibility(titleVisibility);
+        TextViewBindingAdapter.setText(this.titleView, gTitle);
+        this.titleView.setVisibility(titleVisibility);
     }
 }
 // dirty flag

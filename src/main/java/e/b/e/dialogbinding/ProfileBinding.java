@@ -25,4 +25,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
     }
     public final TextView nameView;
     public abstract void setProfile(@Nullable TitleViewModel profile);
+
+    public TitleViewModel getProfile() {
+        return mProfile;
+    }
 }

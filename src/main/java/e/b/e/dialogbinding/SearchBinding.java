@@ -44,4 +44,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final ImageView filterButton;
     public final TextView titleView;
     public abstract void setViewState(@Nullable ToolbarViewModel viewState);
+
+    public ToolbarViewModel getViewState() {
+        return mViewState;
+    }
 }

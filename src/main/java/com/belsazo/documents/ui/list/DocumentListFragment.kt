@@ -97,7 +97,7 @@ class DocumentListFragment : BaseFragment() {
                     override fun onClick(v: View?) {
                         toolbarViewModel.clearSubtitle()
                         toolbarViewModel.hideProgress()
-                        clearSearch()
+                        hideKeyboard()
                     }
                 })
                 toolbarViewModel.setRightIcon(rightIcon)
@@ -185,7 +185,7 @@ class DocumentListFragment : BaseFragment() {
             toolbarViewModel.showProgress()
         }
 
-        sendScreenName("Documents")
+        trackScreen("Documents")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -274,9 +274,9 @@ class DocumentListFragment : BaseFragment() {
             override fun onChanged(folderName: String?) {
                 if (folderName != null) {
                     toolbarViewModel.setTitle(folderName)
-                    sendScreenName("Documents folder - $folderName")
+                    trackScreen("Documents folder - $folderName")
                 } else {
-                    sendScreenName("Documents")
+                    trackScreen("Documents")
                     toolbarViewModel.setTitle(getString(R.string.documents))
                 }
             }
@@ -357,7 +357,7 @@ class DocumentListFragment : BaseFragment() {
     private fun sendDocumentDownloadEvent(documentName: String) {
         val bundle = Bundle()
         bundle.putString("item_name", documentName)
-        sendEvent ("document_download", bundle)
+        logEvent("document_download", bundle)
     }
 
     fun goToDocument(document: DocumentModel) {

@@ -17,7 +17,7 @@ import app.base.ui.BaseFragment
 import com.belsazo.base_ui.databinding.FragmentEmptyBinding
 import com.belsazo.base_ui.databinding.ToolbarBinding
 import com.belsazo.base_ui.emptyview.EmptyViewModel
-import com.belsazo.base_ui.extensions.livedata.debounce
+import com.belsazo.base_ui.livedata.ext.debounce
 import app.ui.list.BindingContext
 import com.belsazo.base_ui.genericitemlist.GenericItemAdapter
 import app.ui.list.ItemDiffCallback
@@ -66,7 +66,7 @@ class EventListFragment : BaseFragment() {
                 && eventListViewModel.hasMoreItems
             ) {
                 // Detaching stops later scroll events from requesting the same page again while it
-                // loads. onLoadSuccess re-attaches it only if hasMoreItems is still true.
+                // loads. onSuccess re-attaches it only if hasMoreItems is still true.
                 binding.rvItems.removeOnScrollListener(this)
                 showLoading()
                 eventListViewModel.nextPage()
@@ -89,14 +89,14 @@ class EventListFragment : BaseFragment() {
                     TorvoZoItem(com.belsazo.events.R.drawable.icn_close_selector) {
                         toolbarViewModel.clearSubtitle()
                         toolbarViewModel.hideProgress()
-                        closeSearch()
+                        hideKeyboard()
                     }
                 )
             }
         }
     }
-    private val refreshEventObserver = object : LoadCallback() {
-        override fun onLoadSuccess() {
+    private val refreshEventObserver = object : ResultObserver() {
+        override fun onSuccess() {
             // The listener is restored only when another page exists, so no scroll after the last
             // page calls nextPage.
             if (eventListViewModel.hasMoreItems) {
@@ -107,8 +107,8 @@ class EventListFragment : BaseFragment() {
         }
 
         // The refresh spinner is stopped on error as well as on success.
-        override fun onLoadError(ex: Throwable) {
-            super.onLoadError(ex)
+        override fun onError(ex: Throwable) {
+            super.onError(ex)
             binding.srLayout.isRefreshing = false
         }
     }
@@ -167,7 +167,7 @@ class EventListFragment : BaseFragment() {
         if (toolbarViewModel.subtitleData.value?.isNotBlank() == true) {
             toolbarViewModel.showProgress()
         }
-        setScreenTitle("Events")
+        trackScreen("Events")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

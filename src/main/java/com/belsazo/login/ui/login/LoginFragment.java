@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.belsazo.analytics.events.model.AnalyticsEvent;
+import com.belsazo.firebase.data.AnalyticsRepository.Companion.AnalyticsEvent;
 import app.base.ui.BaseFragment;
 import com.belsazo.base_ui.dialogs.BaseDialog;
 import com.belsazo.base_ui.extensions.StringKt;
@@ -27,7 +27,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import login.model.LoginModel;
 import app.login.binding.LoginBinding;
-import com.belsazo.navigation.Navigator;
+import app.navigation.IntentFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,10 +98,10 @@ public final class LoginFragment extends BaseFragment {
         return (LoginViewModel) lazy.getValue();
     }
 
-    public final Navigator getNavigator() {
+    public final IntentFactory getNavigator() {
         Lazy lazy = this.navigator$delegate;
         KProperty kProperty = $$delegatedProperties[1];
-        return (Navigator) lazy.getValue();
+        return (IntentFactory) lazy.getValue();
     }
 
     public final ShortcutProvider getShortcutProvider() {
@@ -178,7 +178,7 @@ public final class LoginFragment extends BaseFragment {
     }
 
     public final void showDialog(int message) {
-        BaseDialog.Builder.setButton$default(new BaseDialog.Builder().setTitle(getString(StringIds.warning)).setMessage(getString(message)), getString(StringIds.ok), null, 2, (Object) null).build().show(getParentFragmentManager(), (String) null);
+        new BaseDialog.Builder().setTitle(getString(StringIds.warning)).setMessage(getString(message)).setButton(getString(StringIds.ok)).build().show(getParentFragmentManager(), (String) null);
     }
 
     @Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\b\u0086\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0003\u001a\u00020\u0004J\u0006\u0010\u0005\u001a\u00020\u0004J\u0006\u0010\u0006\u001a\u00020\u0004\u00a8\u0006\u0007"}, d2 = {"Lcom/belsazo/login/ui/login/LoginFragment$Handler;", "", "(Lcom/belsazo/login/ui/login/LoginFragment;)V", "login", "", "recoverPassword", "register", "login_release"}, mv = {1, 1, 16})
@@ -188,14 +188,14 @@ public final class LoginFragment extends BaseFragment {
 
         public final void login() {
             if (LoginFragment.this.checkFields()) {
-                LoginFragment.this.showProgress();
-                LoginFragment.this.getViewModel().login().observe(LoginFragment.this.getViewLifecycleOwner(), new BaseFragment.SuccessObserver<Uri>() {
+                LoginFragment.this.showLoading();
+                LoginFragment.this.getViewModel().login().observe(LoginFragment.this.getViewLifecycleOwner(), new BaseFragment.BaseObserver<Uri>() {
                     @Override
                     public void onSuccess(Uri t) {
                         Intrinsics.checkParameterIsNotNull(t, "t");
-                        LoginFragment.this.trackEvent(AnalyticsEvent.Type.LOGIN);
+                        LoginFragment.this.trackEvent(AnalyticsEvent.LOGIN);
                         Activity activity = LoginFragment.this.requireActivity();
-                        activity.startActivity(LoginFragment.this.getNavigator().createIntent(t));
+                        activity.startActivity(LoginFragment.this.getNavigator().createHomeIntent(t));
                         activity.finish();
                     }
                 });

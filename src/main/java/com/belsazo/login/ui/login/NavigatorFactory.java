@@ -2,7 +2,7 @@ package com.belsazo.login.ui.login;
 
 import android.content.ComponentCallbacks;
 
-import com.belsazo.navigation.Navigator;
+import app.navigation.IntentFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +36,6 @@ public final class NavigatorFactory
     // LoginFragment wraps this in a lazy delegate, so the lookup runs once, on the first
     // getNavigator call. Qualifier and parameters are forwarded unchanged, and that caller passes
     // null for both.
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(Navigator.class), this.$qualifier, this.$parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(IntentFactory.class), this.$qualifier, this.$parameters);
   }
 }

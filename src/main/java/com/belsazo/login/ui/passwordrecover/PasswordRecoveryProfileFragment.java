@@ -64,7 +64,7 @@ public final class PasswordRecoveryProfileFragment extends BaseFragment {
      * message up until OK.
      */
     public final void showDialog(java.lang.String title, java.lang.String message, kotlin.jvm.functions.Function0<kotlin.Unit> buttonListener, boolean isCancelable) {
-        new BaseDialog.Builder().setTitle(title).setMessage(message).setPositiveButton(getString(R.string.ok), buttonListener)
+        new BaseDialog.Builder().setTitle(title).setMessage(message).setButton(getString(R.string.ok), buttonListener)
                 .setCancelable(isCancelable).build().show(getParentFragmentManager(), null);
     }
     

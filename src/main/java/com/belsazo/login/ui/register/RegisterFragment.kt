@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import com.belsazo.analytics.tracking.events.LoginEvent.LoginResult
+import com.belsazo.firebase.data.AnalyticsRepository.Companion.AnalyticsEvent as LoginResult
 import app.base.ui.BaseFragment
 import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.base_ui.dialogs.SelectorDialog
@@ -158,10 +158,10 @@ class RegisterFragment : BaseFragment() {
             if (checkFields()) {
                 showLoading()
                 viewModel.validateUserData()
-                    .observe(viewLifecycleOwner, object : Listener() {
+                    .observe(viewLifecycleOwner, object : ResultObserver() {
                         override fun onSuccess() {
                             hideLoading()
-                            reportLoginResult(LoginResult.SIGN_UP)
+                            trackEvent(LoginResult.SIGN_UP)
                             // The view model's emailFirst flag decides which confirmation screen
                             // follows a successful sign-up.
                             if (viewModel.emailFirst) {
@@ -199,7 +199,7 @@ class RegisterFragment : BaseFragment() {
 
     private inner class ClientListObserver : BaseObserver<Pair<Int, List<CountryPrefix>>>() {
 
-        override fun onResult(t: Pair<Int, List<CountryPrefix>>) {
+        override fun onSuccess(t: Pair<Int, List<CountryPrefix>>) {
             updateClientList(t)
         }
 

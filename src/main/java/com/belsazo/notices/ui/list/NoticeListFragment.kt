@@ -87,7 +87,7 @@ class NoticeListFragment : BaseFragment() {
         TorvoZoItem(R.drawable.icn_close_selector) {
           toolbarViewModel.clearSubtitle()
           toolbarViewModel.hideProgress()
-          onSearchClosed()
+          hideKeyboard()
         })
   }
 
@@ -153,7 +153,7 @@ class NoticeListFragment : BaseFragment() {
     // When a non-blank search text was kept from before, showProgress is called again so the
     // toolbar matches the active search.
     if (toolbarViewModel.subtitleData.value?.isNotBlank() == true) toolbarViewModel.showProgress()
-    setScreenName("Notices")
+    trackScreen("Notices")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.belsazo.base_ui.extensions.livedata.observeOnce
+import com.belsazo.base_ui.livedata.ext.observeOnce
 import viewmodel.toolbar.ToolbarViewModel
 import app.menu.TorvoZoItem
 import com.belsazo.notices.R

@@ -59,7 +59,7 @@ class ChangePasswordFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        setTitle("Change password")
+        trackScreen("Change password")
     }
 
     /**
@@ -120,7 +120,7 @@ class ChangePasswordFragment : BaseFragment() {
                 // Tied to the view lifecycle, so no result is delivered after the view is
                 // destroyed; the loading indicator is hidden only when a value arrives.
                 viewModel.changePassword().observe(viewLifecycleOwner, object : BaseObserver<String>() {
-                    override fun onChanged(value: String) {
+                    override fun onSuccess(value: String) {
                         hideLoading()
                         // The screen closes only after the user taps OK on the result dialog.
                         showDialog(title = getString(R.string.change_password), message = value) {

@@ -16,18 +16,18 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.tracking.AnalyticsReporter
+import com.belsazo.firebase.data.AnalyticsRepository
 import com.belsazo.base_ui.R as SharedResources
 import app.base.ui.BaseFragment
 import com.belsazo.base_ui.databinding.ToolbarBinding
 import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.base_ui.dialogs.ImagesDialog
-import com.belsazo.base_ui.extensions.livedata.observeOnce
+import com.belsazo.base_ui.livedata.ext.observeOnce
 import viewmodel.toolbar.ToolbarViewModel
 import com.belsazo.configuration.UrlConfiguration
 import torvozo.viewmodel.TorvoZoViewModel
 import app.menu.TorvoZoItem
-import com.belsazo.navigation.Navigator
+import app.navigation.IntentFactory as Navigator
 import com.belsazo.profile.R
 import com.belsazo.profile.databinding.FragmentProfileBinding
 import app.session.entity.AuthType
@@ -47,7 +47,7 @@ class ProfileFragment : BaseFragment() {
 
         fun shareApp() {
             val shareIntent = navigator.createShareIntent(getString(SharedResources.string.share_app), urls.store)
-            trackLoginClicked(AnalyticsReporter.LoginResult.SHARE)
+            trackEvent(AnalyticsRepository.Companion.AnalyticsEvent.SHARE)
             startActivity(
                 Intent.createChooser(
                     shareIntent,
@@ -81,8 +81,8 @@ class ProfileFragment : BaseFragment() {
                 getString(R.string.accept),
                 buttonListener = {
                     showLoading()
-                    profileViewModel.deleteUser().observe(viewLifecycleOwner, object : BaseFragment.CompletionObserver() {
-                        override fun onComplete() {
+                    profileViewModel.deleteUser().observe(viewLifecycleOwner, object : BaseFragment.ResultObserver() {
+                        override fun onSuccess() {
                             hideLoading()
                             // After deletion the user data and cache are cleared before the login
                             // screen opens. The cache clear is started without waiting for it to
@@ -435,7 +435,7 @@ class ProfileFragment : BaseFragment() {
         // getBinding returns null unless the view was inflated through data binding, and the
         // non-null assertion then throws.
         toolbarBinding = DataBindingUtil.getBinding<ToolbarBinding>(view)!!
-        toolbarBinding.viewModel = toolbarViewModel
+        toolbarBinding.viewState = toolbarViewModel
         toolbarBinding.lifecycleOwner = this
     }
 

@@ -14,7 +14,7 @@ import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.login.R
 import com.belsazo.login.databinding.FragmentEmailValidationBinding
 import login.ui.register.RegisterViewModel
-import com.belsazo.navigation.Navigator
+import app.navigation.IntentFactory as Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -29,7 +29,7 @@ class EmailValidationFragment : BaseFragment() {
     private val navigator: Navigator by inject()
 
     private fun goHome() {
-        showProgress()
+        showLoading()
         // Observes with the fragment's lifecycle rather than the view's. The activity is finished
         // after starting home, so the back button cannot return to this flow.
         viewModel.loadSectionUri().observe(this, object : Observer<Uri> {
@@ -64,7 +64,7 @@ class EmailValidationFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        showTitle("Comfirm email")
+        trackScreen("Comfirm email")
     }
 
     // Click handler bound in the layout
@@ -84,10 +84,10 @@ class EmailValidationFragment : BaseFragment() {
                     getString(R.string.ok),
                     null)
             } else {
-                showProgress()
+                showLoading()
                 viewModel.validateEmail().observe(viewLifecycleOwner, object : BaseObserver<String>() {
-                    override fun onChanged(message: String) {
-                        hideProgress()
+                    override fun onSuccess(message: String) {
+                        hideLoading()
                         // An empty message means success. A non-empty one is shown first, and
                         // accepting it still goes home.
                         if(message.isNotEmpty()) {

@@ -14,7 +14,7 @@ import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.login.R
 import com.belsazo.login.databinding.FragmentSmsValidationBinding
 import login.ui.register.RegisterViewModel
-import com.belsazo.navigation.Navigator
+import app.navigation.IntentFactory as Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
@@ -39,7 +39,7 @@ class SmsValidationFragment : BaseFragment() {
             } else {
                 showLoading()
                 viewModel.validateSms().observe(viewLifecycleOwner, object : BaseObserver<String>() {
-                    override fun onResult(t: String) {
+                    override fun onSuccess(t: String) {
                         hideLoading()
                         // hasPrefix decides the next step. When true, the user goes on to email
                         // validation. Otherwise the flow ends by opening home.
@@ -85,7 +85,7 @@ class SmsValidationFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        setTitle("Comfirm SMS")
+        trackScreen("Comfirm SMS")
     }
 
     override fun onCreateView(
