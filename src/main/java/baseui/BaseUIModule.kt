@@ -4,7 +4,8 @@ import android.content.Context
 import app.ui.counter.CounterViewModel
 import app.base.ui.presentation.ContextService
 import app.base.ui.SessionViewModel
-import shortcut.ShortcutFactory
+import com.belsazo.base_ui.shortcut.ShortcutProvider as ShortcutFactory
+import com.belsazo.base_ui.notification.BelsazoNotification
 import app.ui.title.TitleViewModel
 import viewmodel.toolbar.ToolbarViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,4 +23,5 @@ val baseUIModule = module {
     // is first resolved.
     single { ContextService(get<Context>()) }
     single { ShortcutFactory(get<Context>(), get()) }
+    single { BelsazoNotification(get()) }
 }

@@ -16,10 +16,10 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.callback.onClick(this.position, view);
+        this.callback.onItemClick(this.position, view);
     }
 
     public interface ClickCallback {
-        void onClick(int position, View view);
+        void onItemClick(int position, View view);
     }
 }

@@ -3,7 +3,7 @@ package webview.fragment
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base.ui.BaseFragment
-import app.base_ui.errorview.ErrorViewModel
+import app.ui.title.TitleViewModel as ErrorViewModel
 import livedata.model.ResultObject
 import app.webview.R
 import app.webview.databinding.FragmentWebViewBinding

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.barcode.R;
 import app.webview.databinding2.ActivityBarcodeWebViewBinding;
-import app.base.databinding.ToolbarBinding;
+import e.b.e.dialogbinding.SearchBinding;
 import viewmodel.toolbar.ToolbarViewModel;
 import app.base.ui.BaseActivity;
 import app.menu.TorvoZoItem;
@@ -93,7 +93,7 @@ public final class BarcodeWebViewActivity extends BaseActivity {
                 finish();
             }
         }
-        ToolbarBinding toolbar = getBinding().toolbar;
+        SearchBinding toolbar = getBinding().toolbar;
         toolbar.setViewState(getToolbarViewModel());
         // Setting this activity as lifecycle owner lets LiveData changes in the toolbar view model
         // update the bound views.

@@ -2,7 +2,7 @@ package app.base.ui;
 
 import android.os.Bundle;
 
-import app.tracking.analytics.LoginResult;
+import com.belsazo.firebase.data.AnalyticsRepository.Companion.AnalyticsEvent;
 
 /**
  * Screen-side callbacks. showError receives the raw Throwable, and turning it into text is left to
@@ -11,7 +11,7 @@ import app.tracking.analytics.LoginResult;
 public interface SessionView {
     void showProgress();
 
-    void showResult(LoginResult loginResult);
+    void showResult(AnalyticsEvent loginResult);
 
     void showMessage(String message);
 

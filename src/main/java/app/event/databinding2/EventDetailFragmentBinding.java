@@ -22,7 +22,7 @@ import app.event.databinding.ResColors;
 import app.event.databinding.StringResources;
 import app.event.databinding.ViewIds;
 import events.ui.listheader.EventStatus;
-import events.ui.click.PositionClickListener;
+import ui.listener.PositionClickListener;
 import app.event.ui.EventViewModel;
 import events.ui.event.EventFragment;
 import com.belsazo.events.domain.model.EventModel;
@@ -326,7 +326,7 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
 
     // callback ids: 1 editText, 2 reject button, 3 accept button, 4 status label
     @Override
-    public final void onItemClicked(int callbackId, @Nullable View view) {
+    public final void onItemClick(int callbackId, @Nullable View view) {
         // Each case reads presenter once into a local. A click before any presenter is set does
         // nothing. Reject and accept both pass true.
         switch (callbackId) {
@@ -418,7 +418,7 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
         this.titleText.setTag((Object)null);
         this.setRootTag(root);
         // The field suffixes do not match the ids. The second argument is the callbackId that
-        // onItemClicked receives.
+        // onItemClick receives.
         this._internalCallbackOnItemClicked2 = new PositionClickListener(this, 2);
         this._internalCallbackOnItemClicked3 = new PositionClickListener(this, 1);
         this._internalCallbackOnItemClicked5 = new PositionClickListener(this, 4);

@@ -26,7 +26,7 @@ import app.binding3.ViewBindingAdapters;
 import app.event.databinding.BindingIds;
 import app.event.databinding.ResColors;
 import app.event.databinding.ViewIds;
-import events.ui.click.PositionClickListener;
+import ui.listener.PositionClickListener;
 import events.ui.listheader.EventStatus;
 
 /**
@@ -76,7 +76,7 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
         dateView.setTag(null);
         priceView.setTag(null);
         setRootTag(root);
-        // The second argument is the id passed to onItemClicked: 2 goes to the container, 1 to the
+        // The second argument is the id passed to onItemClick: 2 goes to the container, 1 to the
         // constraint root.
         actionListener = new PositionClickListener(this, 2);
         detailsClickListener = new PositionClickListener(this, 1);
@@ -129,7 +129,7 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
     }
 
     /**
-     * Bit 0x2 alone changes no views, because onItemClicked reads the handler at click time.
+     * Bit 0x2 alone changes no views, because onItemClick reads the handler at click time.
      */
     public void setEventHandler(EventListFragment.EventItemClickHandler eventHandler) {
         this.eventHandler = eventHandler;
@@ -220,7 +220,7 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
     }
 
     @Override
-    public final void onItemClicked(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Reads the current event and handler when clicked. A null handler drops the click.
         EventModel eventModel = this.event;
         EventListFragment.EventItemClickHandler eventHandler = this.eventHandler;

@@ -17,8 +17,8 @@ import com.tubb.smrv.SwipeMenuRecyclerView;
 import app.presentation.LayoutIds;
 import app.event.databinding.BindingIds;
 import app.event.databinding.ViewIds;
-import app.presentation.databinding.FragmentEmptyBinding;
-import app.presentation.databinding.ToolbarBinding;
+import e.b.e.dialogbinding.CardBinding;
+import e.b.e.dialogbinding.SearchBinding;
 
 /**
  * Binds the event list layout: toolbar and empty-state includes, refresh layout and recycler view.
@@ -63,7 +63,7 @@ public class EventListFragmentBinding extends EventListBinding {
     public EventListFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
         // Two local fields: 0 is the empty-state include and 1 is the toolbar include, the same
         // numbering onFieldChange switches on.
-        super(bindingComponent, root, 2, (FragmentEmptyBinding) bindings[3], (SwipeMenuRecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (ToolbarBinding) bindings[2]);
+        super(bindingComponent, root, 2, (CardBinding) bindings[3], (SwipeMenuRecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (SearchBinding) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         // The tag was only needed to locate the view during mapping.
         rootLayout.setTag(null);
@@ -86,7 +86,7 @@ public class EventListFragmentBinding extends EventListBinding {
         requestRebind();
     }
 
-    public final boolean onEmptyStateChanged(FragmentEmptyBinding emptyState, int fieldId) {
+    public final boolean onEmptyStateChanged(CardBinding emptyState, int fieldId) {
         // Only a whole-object change marks this binding dirty. Other field ids return false.
         if (fieldId == BindingIds.all) {
             synchronized (this) {
@@ -97,7 +97,7 @@ public class EventListFragmentBinding extends EventListBinding {
         return false;
     }
 
-    public final boolean onToolbarStateChanged(ToolbarBinding toolbarState, int fieldId) {
+    public final boolean onToolbarStateChanged(SearchBinding toolbarState, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -112,10 +112,10 @@ public class EventListFragmentBinding extends EventListBinding {
         // Ids other than 0 and 1 are ignored.
         switch (localFieldId) {
             case 0: {
-                return onEmptyStateChanged((FragmentEmptyBinding) object, fieldId);
+                return onEmptyStateChanged((CardBinding) object, fieldId);
             }
             case 1: {
-                return onToolbarStateChanged((ToolbarBinding) object, fieldId);
+                return onToolbarStateChanged((SearchBinding) object, fieldId);
             }
         }
         return false;

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.presentation.LayoutIds;
 import app.event.databinding.BindingIds;
 import app.event.databinding.ViewIds;
-import app.presentation.databinding.ToolbarBinding;
+import e.b.e.dialogbinding.SearchBinding;
 
 /**
  * Binds a tabbed layout: toolbar include (local field 0), tab strip and pager.
@@ -54,7 +54,7 @@ public class TabPagerBinding extends TabsBaseBinding {
     public TabPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
         // Argument order is pager, tabs, toolbar, which is the reverse of slot order, so the
         // indices are 3, 2, 1.
-        super(bindingComponent, root, 1, (ViewPager2) bindings[3], (TabLayout) bindings[2], (ToolbarBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ViewPager2) bindings[3], (TabLayout) bindings[2], (SearchBinding) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
@@ -72,7 +72,7 @@ public class TabPagerBinding extends TabsBaseBinding {
         requestRebind();
     }
 
-    public final boolean onToolbarStateChanged(ToolbarBinding presenter, int fieldId) {
+    public final boolean onToolbarStateChanged(SearchBinding presenter, int fieldId) {
         // Only a whole-object change of the toolbar marks this binding dirty.
         if (fieldId == BindingIds.all) {
             synchronized (this) {
@@ -87,7 +87,7 @@ public class TabPagerBinding extends TabsBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onToolbarStateChanged((ToolbarBinding) object, fieldId);
+                return onToolbarStateChanged((SearchBinding) object, fieldId);
             }
         }
         return false;

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.presentation.databinding.ToolbarBinding;
+import e.b.e.dialogbinding.SearchBinding;
 
 /**
  * Holds the pager, the tab strip and the included toolbar binding. A subclass maps them from its
@@ -21,9 +21,9 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final SearchBinding toolbarBinding;
 
-    public TabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 viewPager, TabLayout tabLayout, ToolbarBinding toolbarBinding) {
+    public TabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 viewPager, TabLayout tabLayout, SearchBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

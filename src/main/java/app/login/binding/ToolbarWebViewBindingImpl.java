@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.modules.base.LayoutIds;
-import app.modules.base.binding.ToolbarBinding;
+import e.b.e.dialogbinding.SearchBinding;
 import app.resources.BR;
 import app.webview.databinding.WebViewBindingBase;
 
@@ -42,7 +42,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
         // The local field count of 2 matches the two ids in onFieldChange: 0 for the web view and
         // 1 for the toolbar.
         super(bindingComponent, root, 2
-                , (ToolbarBinding) bindings[1]
+                , (SearchBinding) bindings[1]
                 , (WebViewBindingBase) bindings[2]
         );
         this.mDirtyFlags = -1L;
@@ -98,7 +98,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
             case 0 :
                 return onWebViewChange((WebViewBindingBase) object, fieldId);
             case 1 :
-                return onToolbarChange((ToolbarBinding) object, fieldId);
+                return onToolbarChange((SearchBinding) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
         }
         return false;
     }
-    public final boolean onToolbarChange(ToolbarBinding toolbar, int fieldId) {
+    public final boolean onToolbarChange(SearchBinding toolbar, int fieldId) {
         if (fieldId == BR.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

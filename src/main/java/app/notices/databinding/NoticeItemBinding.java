@@ -23,17 +23,17 @@ import app.core.notices.BR;
 import app.core.notices.ColorIds;
 import app.resources2.DrawableIds;
 import app.core.notices.ViewIds;
-import notices.ui.click.PositionClickListener;
+import ui.listener.PositionClickListener;
 import com.belsazo.notices.domain.model.NoticeModel;
 import com.belsazo.notices.ui.list.NoticeListFragment;
 import com.tubb.smrv.SwipeHorizontalMenuLayout;
 
 /**
  * Binding for one notice row; it also receives the clicks of its PositionClickListener instances
- * through _internalCallbackOnItemClick.
+ * through onItemClick.
  */
 public class NoticeItemBinding extends NoticeItemBaseBinding implements
-        PositionClickListener.OnItemClickCallback {
+        PositionClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
@@ -92,7 +92,7 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
         setRootTag(root);
         // listeners
         mCallback4 = new PositionClickListener(this, 2);
-        // Source ids passed back to _internalCallbackOnItemClick differ from the field suffixes:
+        // Source ids passed back to onItemClick differ from the field suffixes:
         // mCallback4 is 2, this one is 3, mCallback6 is 1.
         mCallback5 = new PositionClickListener(this, 3);
         mCallback6 = new PositionClickListener(this, 1);
@@ -263,7 +263,7 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Ids: 1 content container opens the detail, 2 favorite badge deletes the notice, 3 swipe
         // menu opens the menu. Each reads mNotice and mListener at click time; with no listener
         // the click is ignored, and a null notice is passed on as is.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.drawable.BindingIds;
 import app.drawable.ViewIds;
 import app.presentation.LayoutIds;
-import app.presentation.databinding.FragmentErrorBinding;
+import e.b.e.dialogbinding.ProfileBinding;
 
 public class WebViewBinding extends WebViewBindingBase  {
 
@@ -40,7 +40,7 @@ public class WebViewBinding extends WebViewBindingBase  {
     }
     public WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (FragmentErrorBinding) bindings[1]
+            , (ProfileBinding) bindings[1]
             , (WebView) bindings[2]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -87,11 +87,11 @@ public class WebViewBinding extends WebViewBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFragmentError((FragmentErrorBinding) object, fieldId);
+                return onChangeFragmentError((ProfileBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeFragmentError(FragmentErrorBinding Fragment_error, int fieldId) {
+    public final boolean onChangeFragmentError(ProfileBinding Fragment_error, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -6,19 +6,19 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.presentation.databinding.FragmentErrorBinding;
+import e.b.e.dialogbinding.ProfileBinding;
 
 @SuppressWarnings("all")
 public abstract class WebViewBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final FragmentErrorBinding fragmentError;
+    public final ProfileBinding fragmentError;
 
     @NonNull
     public final WebView webView;
 
     public WebViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , FragmentErrorBinding fragmentError
+        , ProfileBinding fragmentError
         , WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

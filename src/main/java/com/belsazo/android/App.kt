@@ -4,6 +4,7 @@ import android.app.Application
 import app.configuration.configurationModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
+import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -16,7 +17,7 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(listOf(configurationModule, firebaseModule, navigatorModule))
+            modules(listOf(configurationModule, firebaseModule, navigatorModule, baseUIModule))
         }
     }
 }

@@ -122,7 +122,7 @@ public final class RemoteControlActivity extends BaseActivity {
             BelsazoNotification notification = this.getNotification();
             String text = this.getString(R.string.remote_support_notification_text);
             Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.remot\u2026upport_notification_text)");
-            BelsazoNotification.show$default(notification, text, (String)null, 2, (Object)null);
+            notification.show(text);
         }
 
         this.getBinding().setLifecycleOwner(this);
@@ -159,7 +159,7 @@ public final class RemoteControlActivity extends BaseActivity {
             BelsazoNotification notification = this.getNotification();
             String text = this.getString(R.string.remote_support_notification_text);
             Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.remot\u2026upport_notification_text)");
-            BelsazoNotification.show$default(notification, text, (String)null, 2, (Object)null);
+            notification.show(text);
             this.getCatVision().onActivityResult(this, resultCode, data);
             ObservableField<String> clientTag = this.clientTag;
             CatVision catVision = this.getCatVision();

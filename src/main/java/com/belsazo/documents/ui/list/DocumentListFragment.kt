@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.ui.BaseFragment
-import com.belsazo.base_ui.databinding.FragmentEmptyBinding
-import com.belsazo.base_ui.databinding.ToolbarBinding
+import e.b.e.dialogbinding.CardBinding as FragmentEmptyBinding
+import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import com.belsazo.base_ui.dialogs.BaseDialog
-import com.belsazo.base_ui.emptyview.EmptyViewModel
+import app.ui.counter.CounterViewModel as EmptyViewModel
 import app.ui.list.BindingContext
-import com.belsazo.base_ui.genericitemlist.GenericItemAdapter
+import app.ui.list.PagingListAdapter as GenericItemAdapter
 import app.ui.list.ItemDiffCallback
 import com.belsazo.base_ui.livedata.ext.debounce
 import com.belsazo.base_ui.livedata.ext.observeOnce

@@ -14,12 +14,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseFragment
-import com.belsazo.base_ui.databinding.FragmentEmptyBinding
-import com.belsazo.base_ui.databinding.ToolbarBinding
-import com.belsazo.base_ui.emptyview.EmptyViewModel
+import e.b.e.dialogbinding.CardBinding as FragmentEmptyBinding
+import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
+import app.ui.counter.CounterViewModel as EmptyViewModel
 import com.belsazo.base_ui.livedata.ext.debounce
 import app.ui.list.BindingContext
-import com.belsazo.base_ui.genericitemlist.GenericItemAdapter
+import app.ui.list.PagingListAdapter as GenericItemAdapter
 import app.ui.list.ItemDiffCallback
 import viewmodel.toolbar.ToolbarViewModel
 import app.menu.TorvoZoItem
@@ -197,8 +197,8 @@ class EventListFragment : BaseFragment() {
         emptyViewBinding = DataBindingUtil.getBinding(view)!!
         emptyViewBinding.setItem(emptyViewModel)
         emptyViewBinding.lifecycleOwner = viewLifecycleOwner
-        emptyViewModel.icon.value = com.belsazo.events.R.drawable.icn_evento_empty
-        emptyViewModel.message.value = com.belsazo.events.R.string.empty_events
+        emptyViewModel.total.value = com.belsazo.events.R.drawable.icn_evento_empty
+        emptyViewModel.index.value = com.belsazo.events.R.string.empty_events
     }
 
     private fun setUpToolbar(view: View) {

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.belsazo.firebase.data.AnalyticsRepository.Companion.AnalyticsEvent;
 import app.base.ui.BaseFragment;
 import com.belsazo.base_ui.dialogs.BaseDialog;
-import com.belsazo.base_ui.extensions.StringKt;
+import com.belsazo.base_ui.text.StringKt;
 import com.belsazo.base_ui.shortcut.ShortcutProvider;
 import app.resources.LayoutIds;
 import app.resources.StringIds;

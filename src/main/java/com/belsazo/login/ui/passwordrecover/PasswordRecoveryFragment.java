@@ -10,7 +10,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.base.ui.BaseFragment;
 import com.belsazo.base_ui.dialogs.BaseDialog;
-import text.spans.SpannableTextKt;
+import com.belsazo.base_ui.text.StringKt;
 import com.belsazo.login.R;
 import com.belsazo.login.databinding.FragmentPasswordRecoveryBinding;
 
@@ -53,7 +53,7 @@ public final class PasswordRecoveryFragment extends BaseFragment {
         TextView registerView = binding.tvPasswordRecoveryRegister;
         String registerText = getString(R.string.register_text_ios);
         Resources resources = getResources();
-        registerView.setText(SpannableTextKt.toStyledText(registerText, resources));
+        registerView.setText(StringKt.highlightBoldWithColor(registerText, resources));
         // Prefill the email passed in by the previous screen
         Bundle arguments = getArguments();
         // A missing bundle or key gives null, which recoverPassword later rejects like an empty

@@ -14,10 +14,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseFragment
-import com.belsazo.base_ui.databinding.FragmentEmptyBinding
-import com.belsazo.notices.ui.list.ToolbarBinding
+import e.b.e.dialogbinding.CardBinding as FragmentEmptyBinding
+import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import com.belsazo.base_ui.dialogs.BaseDialog
-import com.belsazo.base_ui.emptyview.EmptyViewModel
+import app.ui.counter.CounterViewModel as EmptyViewModel
 import app.ui.list.BindingContext
 import app.ui.list.ItemDiffCallback
 import com.belsazo.base_ui.livedata.ext.debounce

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import com.belsazo.base_ui.databinding.ToolbarBinding
-import com.belsazo.base_ui.errorview.ErrorViewModel
+import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
+import app.ui.title.TitleViewModel as ErrorViewModel
 import viewmodel.toolbar.ToolbarViewModel
 import com.belsazo.configuration.UrlConfiguration
 import app.menu.TorvoZoItem

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.belsazo.firebase.data.AnalyticsRepository
 import com.belsazo.base_ui.R as SharedResources
 import app.base.ui.BaseFragment
-import com.belsazo.base_ui.databinding.ToolbarBinding
+import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.base_ui.dialogs.ImagesDialog
 import com.belsazo.base_ui.livedata.ext.observeOnce

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import com.belsazo.base_ui.databinding.ToolbarBinding
+import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import viewmodel.toolbar.ToolbarViewModel
 import com.belsazo.configuration.UrlConfiguration
 import com.belsazo.login.R
