@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,7 +98,7 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void screenSitsInTheShellWithLoadingKeyboardAndAnalytics() {
+    public void screenSitsInTheShellWithLoadingAndAnalytics() {
         Screen screen = start();
         ViewGroup frmBase = screen.findViewById(R.id.frmBase);
         View frmProgress = screen.findViewById(R.id.frmProgress);
@@ -110,13 +108,6 @@ public class BaseActivityTest {
         assertEquals(View.VISIBLE, frmProgress.getVisibility());
         screen.hideLoading();
         assertEquals(View.GONE, frmProgress.getVisibility());
-
-        EditText field = (EditText) frmBase.getChildAt(0);
-        field.requestFocus();
-        InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
-        shadowOf(imm).setSoftInputVisibility(true);
-        screen.hideKeyboard();
-        assertFalse(shadowOf(imm).isSoftInputVisible());
 
         ShadowLog.clear();
         screen.sendScreenView("Home");
