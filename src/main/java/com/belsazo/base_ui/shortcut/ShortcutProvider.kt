@@ -21,8 +21,13 @@ class ShortcutProvider(private val context: Context, private val intentFactory: 
         shortcut("donate", R.string.donate)
     )
 
-    private fun shortcut(section: String, label: Int) = ShortcutInfo.Builder(context, section)
-        .setShortLabel(context.getString(label))
-        .setIntent(intentFactory.createHomeIntent(Uri.parse("sampleapp://$section")))
-        .build()
+    /** A shortcut's intent holds no Parcelable extra, so the deep link goes as its data. */
+    private fun shortcut(section: String, label: Int): ShortcutInfo {
+        val link = Uri.parse("sampleapp://$section")
+        val intent = intentFactory.createHomeIntent(link).apply {
+            removeExtra("OPEN_MENU")
+            data = link
+        }
+        return ShortcutInfo.Builder(context, section).setShortLabel(context.getString(label)).setIntent(intent).build()
+    }
 }
