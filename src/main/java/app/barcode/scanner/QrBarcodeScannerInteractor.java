@@ -1,6 +1,6 @@
 package app.barcode.scanner;
 
-import com.app.firebase.data.AnalyticsRepository;
+import com.belsazo.firebase.data.AnalyticsRepository;
 import com.app.qrbarcode.domain.model.DisposableFrameProcessor;
 import app.webservices.config.AuthRestRepositoryImpl;
 import com.belsazo.qrbarcode.domain.model.QRBarCodeModel;
@@ -89,7 +89,7 @@ public final class QrBarcodeScannerInteractor {
       }).addOnFailureListener(new OnFailureListener() {
          @Override
          public final void onFailure(Exception it) {
-            QrBarcodeScannerInteractor.this.analyticsRepository.reportError(it);
+            QrBarcodeScannerInteractor.this.analyticsRepository.recordError(it);
          }
       });
    }

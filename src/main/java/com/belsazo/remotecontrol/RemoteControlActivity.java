@@ -154,7 +154,7 @@ public final class RemoteControlActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        this.hideProgress();
+        this.hideLoading();
         if(requestCode == REQUEST_CODE && resultCode == -1) {
             BelsazoNotification notification = this.getNotification();
             String text = this.getString(R.string.remote_support_notification_text);
