@@ -107,4 +107,19 @@ public class ResultPlumbingTest {
         assertEquals("2", hot.getValue());
         assertEquals("1", cold.getValue());
     }
+
+    @Test
+    public void singleResultReachesTheScreenAndObserveOnceTakesOneValue() throws InterruptedException {
+        List<Object> seen = new ArrayList<>();
+        ResultConversionsKt.toLiveData(ResultConversionsKt.toResult$default(Single.just("ok"), null, 1, null))
+                .observe(owner, seen::add);
+        androidx.lifecycle.MutableLiveData<String> notice = new androidx.lifecycle.MutableLiveData<>("first");
+        LiveDataExtKt.observeOnce(notice, owner, seen::add);
+        notice.setValue("second");
+        for (int i = 0; i < 100 && seen.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(); // the Single runs on the io scheduler
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("first", ResultObject.Companion.createSuccess("ok")), seen);
+    }
 }
