@@ -6,6 +6,9 @@ import app.cache.cacheModule
 import app.configuration.configurationModule
 import app.data.dataProviderModule
 import app.video.databinding.webServiceModule
+import app.databinding.root.firebaseModule
+import app.navigation.navigatorModule
+import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -18,7 +21,8 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule))
+            modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
+                    firebaseModule, navigatorModule, baseUIModule))
         }
     }
 }

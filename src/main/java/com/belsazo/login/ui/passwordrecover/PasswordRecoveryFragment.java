@@ -10,7 +10,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.base.ui.BaseFragment;
 import com.belsazo.base_ui.dialogs.BaseDialog;
-import text.spans.SpannableTextKt;
+import com.belsazo.base_ui.text.StringKt;
 import com.belsazo.login.R;
 import com.belsazo.login.databinding.FragmentPasswordRecoveryBinding;
 
@@ -53,7 +53,7 @@ public final class PasswordRecoveryFragment extends BaseFragment {
         TextView registerView = binding.tvPasswordRecoveryRegister;
         String registerText = getString(R.string.register_text_ios);
         Resources resources = getResources();
-        registerView.setText(SpannableTextKt.toStyledText(registerText, resources));
+        registerView.setText(StringKt.highlightBoldWithColor(registerText, resources));
         // Prefill the email passed in by the previous screen
         Bundle arguments = getArguments();
         // A missing bundle or key gives null, which recoverPassword later rejects like an empty
@@ -75,7 +75,7 @@ public final class PasswordRecoveryFragment extends BaseFragment {
      * passes false for isCancelable so OK is the way out.
      */
     public final void showDialog(java.lang.String title, java.lang.String message, kotlin.jvm.functions.Function0<kotlin.Unit> buttonListener, boolean isCancelable) {
-        new BaseDialog.Builder().setTitle(title).setMessage(message).setPositiveButton(getString(R.string.ok), buttonListener)
+        new BaseDialog.Builder().setTitle(title).setMessage(message).setButton(getString(R.string.ok), buttonListener)
                 .setCancelable(isCancelable).build().show(getParentFragmentManager(), null);
     }
     

@@ -14,10 +14,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseFragment
-import com.belsazo.base_ui.databinding.FragmentEmptyBinding
-import com.belsazo.notices.ui.list.ToolbarBinding
+import e.b.e.dialogbinding.CardBinding as FragmentEmptyBinding
+import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import com.belsazo.base_ui.dialogs.BaseDialog
-import com.belsazo.base_ui.emptyview.EmptyViewModel
+import app.ui.counter.CounterViewModel as EmptyViewModel
 import app.ui.list.BindingContext
 import app.ui.list.ItemDiffCallback
 import com.belsazo.base_ui.livedata.ext.debounce
@@ -87,7 +87,7 @@ class NoticeListFragment : BaseFragment() {
         TorvoZoItem(R.drawable.icn_close_selector) {
           toolbarViewModel.clearSubtitle()
           toolbarViewModel.hideProgress()
-          onSearchClosed()
+          hideKeyboard()
         })
   }
 
@@ -153,7 +153,7 @@ class NoticeListFragment : BaseFragment() {
     // When a non-blank search text was kept from before, showProgress is called again so the
     // toolbar matches the active search.
     if (toolbarViewModel.subtitleData.value?.isNotBlank() == true) toolbarViewModel.showProgress()
-    setScreenName("Notices")
+    trackScreen("Notices")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
