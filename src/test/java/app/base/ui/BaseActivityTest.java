@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import app.cache.repository.CacheRepository;
 import app.session.repository.SessionRepository;
 
 import com.belsazo.android.R;
+import com.belsazo.base_ui.shortcut.ShortcutProvider;
 import com.belsazo.exception.SessionExpiredException;
 import com.belsazo.exception.ShowMessageException;
 import com.belsazo.exception.UpdateRequiredException;
@@ -41,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Completable;
+import kotlin.jvm.JvmClassMappingKt;
 import livedata.model.ResultObject;
 
 /** The base shell and its central error handling, as a screen of the app uses them. */
@@ -169,6 +172,10 @@ public class BaseActivityTest {
         Screen screen = start();
         TestKoin.declare(SessionRepository.class, session);
         TestKoin.declare(CacheRepository.class, cache);
+        ShortcutManager shortcuts = screen.getSystemService(ShortcutManager.class);
+        shortcuts.setDynamicShortcuts(GlobalContext.get().getKoin().getRootScope()
+                .<ShortcutProvider>get(JvmClassMappingKt.getKotlinClass(ShortcutProvider.class), null, null).buildShortcuts());
+        assertEquals(5, shortcuts.getDynamicShortcuts().size());
 
         screen.informError(new SessionExpiredException("Session expired"));
         DialogFragment dialog = shownDialog(screen);
@@ -181,6 +188,7 @@ public class BaseActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals("LOGIN_SCREEN", next.getAction());
         assertTrue(screen.isFinishing());
+        assertEquals(List.of(), shortcuts.getDynamicShortcuts());
     }
 
     static void clickButton(DialogFragment dialog) {
