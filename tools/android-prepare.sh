@@ -35,6 +35,24 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I "$FRAMEWORK" -J "$T/r-src" --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$T/app.ap_"
 
+# Debian's aapt knows no res/navigation: the graphs live in res/xml, and each R gets the navigation class that the
+# code reads, naming the same resources.
+graphs=$(grep -l '<navigation' src/main/res/xml/*.xml 2>/dev/null | xargs -rn1 basename | sed 's/\.xml$//')
+if [ -n "$graphs" ]; then
+  nav="    public static final class navigation {"
+  for g in $graphs; do nav="$nav public static final int $g=xml.$g;"; done
+  nav="$nav }"
+  for r in $(grep -l 'public static final class xml' $(find "$T/r-src" -name R.java)); do
+    python3 - "$r" "$nav" <<'PY'
+import sys
+path, nav = sys.argv[1], sys.argv[2]
+text = open(path).read()
+i = text.rindex('}')
+open(path, 'w').write(text[:i] + nav + '\n' + text[i:])
+PY
+  done
+fi
+
 # R is compiled here, so that both compilers read it as classes.
 javac -nowarn -d "$T/classes" $(find "$T/r-src" -name R.java)
 
