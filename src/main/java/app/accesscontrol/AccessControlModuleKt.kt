@@ -10,12 +10,9 @@ val accesscontrolModule = module {
 
     viewModel {
         // A new instance per ViewModel owner, but every one shares the single SetPinInteractor.
-        SetPinViewModel(setPinInteractor = get())
+        SetPinViewModel(get())
     }
     single {
-        SetPinInteractor(
-            signedUrlInteractor = get(),
-            accessControlInteractor = get()
-        )
+        SetPinInteractor(get(), get())
     }
 }

@@ -3,18 +3,15 @@ package app.resources
 import app.config.ClientCodeConfig
 import app.login.domain.LoginInteractor
 import login.ui.LoginViewModel
-import app.login.ui.passwordrecover.PasswordRecoveryViewModel
+import login.ui.passwordrecover.PasswordRecoveryViewModel2
 import login.ui.register.RegisterViewModel
-import login.ui.register.privacypolicy.PrivacyPolicyWebViewStrategy
 import app.verification.factory.RepositoryFactory
 import app.verification.factory.ValidationModelFactory
 import app.repository.remote.RestService
 import app.data.repository.SectionRepository
 import app.session.repository.SessionRepository
 import app.session.repository.UserRepository
-import app.webview.strategy.WebViewStrategy
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -37,24 +34,19 @@ val loginModule = module {
         val sectionRepository: SectionRepository = get()
         val restService: RestService = get()
         val userRepository: UserRepository = get()
-        // Arguments follow the constructor's order, not the resolution order above: the section
-        // repository comes before the rest service and session repository.
         LoginInteractor(
             clientCodeConfig,
             validationModelFactory,
             repositoryFactory,
-            sectionRepository,
             restService,
+            sectionRepository,
             sessionRepository,
             userRepository
         )
     }
-    // Each lookup builds a new strategy. Callers must use this qualifier and supply the URL as a
-    // parameter.
-    factory<WebViewStrategy>(named(PRIVACY_POLICY_MAP_WEBVIEW)) { (locationUrl: String) -> PrivacyPolicyWebViewStrategy(locationUrl) }
 
     viewModel { RegisterViewModel(get()) }
     viewModel { LoginViewModel(get()) }
-    viewModel { PasswordRecoveryViewModel(get()) }
+    viewModel { PasswordRecoveryViewModel2(get()) }
 
 }

@@ -79,6 +79,14 @@ public final class LoginModel {
         return emailHash * 31 + passwordHash;
     }
 
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getPassword() {
+        return this.password;
+    }
+
     public final void setEmail(String email) {
         Intrinsics.checkParameterIsNotNull(email, "<set-?>");
         this.email = email;

@@ -89,6 +89,38 @@ public final class RegisterModel {
         return this.privacyPolicy;
     }
 
+    public final String getUserName() {
+        return this.userName;
+    }
+
+    public final String getUserSurname() {
+        return this.userSurname;
+    }
+
+    public final CountryPrefix getPrefix() {
+        return this.prefix;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getClientCode1() {
+        return this.clientCode1;
+    }
+
+    public final String getClientCode2() {
+        return this.clientCode2;
+    }
+
+    public final boolean isPrivacyPolicy() {
+        return this.privacyPolicy;
+    }
+
     public final String getDialingCode() {
         return this.dialingCode;
     }

@@ -30,7 +30,7 @@ public final class SetPinInteractor {
    */
   public final void savePin(@NotNull String pin) {
     Intrinsics.checkParameterIsNotNull(pin, "pin");
-    sessionRepository.setSessionToken(pin);
+    sessionRepository.setPin(pin);
   }
 
   @NotNull
@@ -49,7 +49,7 @@ public final class SetPinInteractor {
   }
 
   public final void resetSession() {
-    sessionRepository.isPinSet();
+    sessionRepository.clear();
     userRepository.clearUserData();
   }
 }

@@ -80,7 +80,7 @@ public class EmailValidationBindingImpl extends EmailValidationBinding implement
     }
 
     public final boolean onViewModelFieldChange(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId != BR.data) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -107,7 +107,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
     }
 
     public final boolean onViewModelFieldChange(MutableLiveData<LoginModel> mutableLiveData, int fieldId) {
-        if (fieldId != BR.data) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

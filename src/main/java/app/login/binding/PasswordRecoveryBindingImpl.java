@@ -83,7 +83,7 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBinding impleme
     }
 
     public final boolean onViewModelFieldChange(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId != BR.data) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

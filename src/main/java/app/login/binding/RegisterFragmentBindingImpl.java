@@ -419,9 +419,9 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
 
     public final boolean onFormStateChange(MutableLiveData<RegisterModel> mutableLiveData,
                                            int fieldId) {
-        // Only the BR.state field id marks the data as dirty. Any other id returns false, and no
+        // Only the BR._all field id marks the data as dirty. Any other id returns false, and no
         // rebind is triggered.
-        if (fieldId == BR.state) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -439,28 +439,28 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
             case 4: { // Submit button.
                 RegisterFragment.Handler handler = this.handler;
                 if (handler != null) {
-                    handler.onSubmitClick();
+                    handler.register();
                 }
                 break;
             }
             case 3: { // Check icon.
                 RegisterFragment.Handler handler = this.handler;
                 if (handler != null) {
-                    handler.onCheckIconClick();
+                    handler.privacyPolicyChecked();
                 }
                 break;
             }
             case 2: { // Phone input.
                 RegisterFragment.Handler handler = this.handler;
                 if (handler != null) {
-                    handler.onPhoneClick();
+                    handler.showPrefixDialog();
                 }
                 break;
             }
-            case 1: { // Privacy policy text.
+            case 1: { // Go-to-login link.
                 RegisterFragment.Handler handler = this.handler;
                 if (handler != null) {
-                    handler.onPrivacyPolicyClick();
+                    handler.goLogin();
                 }
                 break;
             }

@@ -202,8 +202,8 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
 
     public final boolean onNameStateChange(MutableLiveData<String> mutableLiveData,
                                            int fieldId) {
-        // Only BR.state marks the code as dirty. Other field ids are ignored.
-        if (fieldId == BR.state) {
+        // Only BR._all marks the code as dirty. Other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -221,14 +221,14 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
             case 1: { // Title text.
                 SmsValidationFragment.Handler handler = this.handler;
                 if (handler != null) {
-                    handler.onBackClick();
+                    handler.goBackRegister();
                 }
                 break;
             }
             case 2: { // Submit button.
                 SmsValidationFragment.Handler handler = this.handler;
                 if (handler != null) {
-                    handler.onResendClick();
+                    handler.validateCode();
                 }
                 break;
             }

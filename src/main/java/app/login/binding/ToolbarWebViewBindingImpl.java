@@ -103,7 +103,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
         return false;
     }
     public final boolean onWebViewChange(WebViewBindingBase WebViewBinding, int fieldId) {
-        if (fieldId == BR.state) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
         return false;
     }
     public final boolean onToolbarChange(SearchBinding toolbar, int fieldId) {
-        if (fieldId == BR.state) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

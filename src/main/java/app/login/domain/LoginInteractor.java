@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 
 import app.binding.json.JsonElementConverter;
 import app.binding.pending.PendingItemCounts;
-import app.config.LoginConfiguration;
+import app.config.ClientCodeConfig;
 import app.data.repository.SectionRepository;
 import app.login.mapper2.DomainToEventMapper;
 import app.repository.remote.RemoteRestRepository;
@@ -21,15 +21,15 @@ import app.verification.entity.PhoneAndEmailValidationResponseEntity;
 import app.verification.entity.RecoverPasswordRequestEntity;
 import app.verification.entity.SmsValidationConfirmRequestEntity;
 import app.verification.entity.SmsValidationResponseEntity;
-import app.verification.factory.InternalMapperProvider;
-import app.verification.factory.RestMapperProvider;
+import app.verification.factory.ValidationModelFactory;
+import app.verification.factory.RepositoryFactory;
 import model.country.CountryPhonePrefixData;
 import model.country.CountryPhonePrefixResponseEntity;
 import model.entity.VideoConfigResponseEntity;
 import model.login.LoginResponseEntity;
 import login.model.ConfigurationModel;
 import login.model.LoginModel;
-import login.model.PrefixModel;
+import login.model.CountryPrefix;
 import login.model.RegisterModel;
 
 import kotlin.jvm.functions.Function1;
@@ -51,17 +51,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-@Metadata(d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B=\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u0012\u0006\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\u0002\u0010\u0010J\u001e\u0010\u0014\u001a\u001a\u0012\u0016\u0012\u0014\u0012\u0004\u0012\u00020\u0012\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00180\u00170\u00160\u0015J\u0006\u0010\u0019\u001a\u00020\u001aJ\f\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001c0\u0015J\u000e\u0010\u001d\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u0016\u0010!\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010#\u001a\u00020$H\u0002J\u0014\u0010%\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010'\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010(\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u0014\u0010)\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010*\u001a\u00020\"J\u000e\u0010+\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010-\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010.\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006/", d2 = {"Lcom/belsazo/login/domain/LoginInteractor;", "", "configuration", "Lcom/belsazo/configuration/LoginConfiguration;", "internalMapperProvider", "Lcom/belsazo/login/data/mapper/InternalMapperProvider;", "restMapperProvider", "Lcom/belsazo/login/data/mapper/RestMapperProvider;", "remoteRepository", "Lcom/belsazo/webservices/data/repository/RemoteRestRepository;", "sectionRepository", "Lcom/belsazo/dataprovider/data/repository/SectionRepository;", "sessionRepository", "Lcom/belsazo/session/data/repository/SessionRepository;", "userRepository", "Lcom/belsazo/session/data/repository/UserRepository;", "(Lcom/belsazo/configuration/LoginConfiguration;Lcom/belsazo/login/data/mapper/InternalMapperProvider;Lcom/belsazo/login/data/mapper/RestMapperProvider;Lcom/belsazo/webservices/data/repository/RemoteRestRepository;Lcom/belsazo/dataprovider/data/repository/SectionRepository;Lcom/belsazo/session/data/repository/SessionRepository;Lcom/belsazo/session/data/repository/UserRepository;)V", "emailVerificationId", "", "smsVerificationId", "getPrefixList", "Lio/reactivex/Single;", "Lkotlin/Pair;", "", "Lcom/belsazo/login/domain/model/PrefixModel;", "getRegisterConfiguration", "Lcom/belsazo/login/domain/model/ConfigurationModel;", "getSectionToOpen", "Landroid/net/Uri;", "login", "Lio/reactivex/Completable;", "userData", "Lcom/belsazo/login/domain/model/LoginModel;", "processLogin", "", "response", "Lcom/belsazo/login/data/entity/login/LoginResponseEntity;", "registerUser", "Lcom/belsazo/login/domain/model/RegisterModel;", "requireValidationEmail", "requireValidationSms", "sendRecoverEmailRequest", "email", "validateEmailCode", "code", "validateSmsCode", "validateUserData", "login_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0|\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B=\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u0012\u0006\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\u0002\u0010\u0010J\u001e\u0010\u0014\u001a\u001a\u0012\u0016\u0012\u0014\u0012\u0004\u0012\u00020\u0012\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00180\u00170\u00160\u0015J\u0006\u0010\u0019\u001a\u00020\u001aJ\f\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001c0\u0015J\u000e\u0010\u001d\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u0016\u0010!\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010#\u001a\u00020$H\u0002J\u0014\u0010%\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010'\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u000e\u0010(\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&J\u0014\u0010)\u001a\b\u0012\u0004\u0012\u00020\"0\u00152\u0006\u0010*\u001a\u00020\"J\u000e\u0010+\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010-\u001a\u00020\u001e2\u0006\u0010,\u001a\u00020\"J\u000e\u0010.\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020&R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006/", d2 = {"Lcom/belsazo/login/domain/LoginInteractor;", "", "configuration", "Lcom/belsazo/configuration/LoginConfiguration;", "internalMapperProvider", "Lcom/belsazo/login/data/mapper/InternalMapperProvider;", "restMapperProvider", "Lcom/belsazo/login/data/mapper/RestMapperProvider;", "remoteRepository", "Lcom/belsazo/webservices/data/repository/RemoteRestRepository;", "sectionRepository", "Lcom/belsazo/dataprovider/data/repository/SectionRepository;", "sessionRepository", "Lcom/belsazo/session/data/repository/SessionRepository;", "userRepository", "Lcom/belsazo/session/data/repository/UserRepository;", "(Lcom/belsazo/configuration/LoginConfiguration;Lcom/belsazo/login/data/mapper/InternalMapperProvider;Lcom/belsazo/login/data/mapper/RestMapperProvider;Lcom/belsazo/webservices/data/repository/RemoteRestRepository;Lcom/belsazo/dataprovider/data/repository/SectionRepository;Lcom/belsazo/session/data/repository/SessionRepository;Lcom/belsazo/session/data/repository/UserRepository;)V", "emailVerificationId", "", "smsVerificationId", "getPrefixList", "Lio/reactivex/Single;", "Lkotlin/Pair;", "", "Lcom/belsazo/login/domain/model/CountryPrefix;", "getRegisterConfiguration", "Lcom/belsazo/login/domain/model/ConfigurationModel;", "getSectionToOpen", "Landroid/net/Uri;", "login", "Lio/reactivex/Completable;", "userData", "Lcom/belsazo/login/domain/model/LoginModel;", "processLogin", "", "response", "Lcom/belsazo/login/data/entity/login/LoginResponseEntity;", "registerUser", "Lcom/belsazo/login/domain/model/RegisterModel;", "requireValidationEmail", "requireValidationSms", "sendRecoverEmailRequest", "email", "validateEmailCode", "code", "validateSmsCode", "validateUserData", "login_release"}, mv = {1, 1, 16})
 public final
 class LoginInteractor {
     public final
-    LoginConfiguration configuration;
+    ClientCodeConfig configuration;
     public final
     RemoteRestRepository remoteRepository;
     public final
-    RestMapperProvider restMapperProvider;
+    RepositoryFactory restMapperProvider;
     public final
-    InternalMapperProvider internalMapperProvider;
+    ValidationModelFactory internalMapperProvider;
     public final
     SessionRepository sessionRepository;
     public final
@@ -73,7 +73,7 @@ class LoginInteractor {
     public
     int emailVerificationId;
 
-    public LoginInteractor(LoginConfiguration configuration, InternalMapperProvider internalMapperProvider, RestMapperProvider restMapperProvider, RemoteRestRepository remoteRepository, SectionRepository sectionRepository, SessionRepository sessionRepository, UserRepository userRepository) {
+    public LoginInteractor(ClientCodeConfig configuration, ValidationModelFactory internalMapperProvider, RepositoryFactory restMapperProvider, RemoteRestRepository remoteRepository, SectionRepository sectionRepository, SessionRepository sessionRepository, UserRepository userRepository) {
         Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         Intrinsics.checkParameterIsNotNull(internalMapperProvider, "internalMapperProvider");
         Intrinsics.checkParameterIsNotNull(restMapperProvider, "restMapperProvider");
@@ -101,7 +101,7 @@ class LoginInteractor {
     public final
     Completable requireValidationEmail(RegisterModel userData) {
         Intrinsics.checkParameterIsNotNull(userData, "userData");
-        Single single = remoteRepository.postRequest("v2/Utils/SendEmailToConfirmEmailAddress", internalMapperProvider.createPhoneAndEmailValidationResponseEntity().map(userData), restMapperProvider.getEmailValidationStore2());
+        Single single = remoteRepository.postRequest("v2/Utils/SendEmailToConfirmEmailAddress", internalMapperProvider.createEmailValidationState().map(userData), restMapperProvider.getEmailValidationEntityStore2());
         Function1 < JsonElement, EmailValidationResponseEntity > responseMapper = new EmailVerificationResponseMapper(restMapperProvider.getEmailValidationResponseRepository());
         return single.map(new FunctionAdapter(responseMapper)).doOnSuccess(new Consumer < EmailValidationResponseEntity > () {
             @Override
@@ -116,7 +116,7 @@ class LoginInteractor {
     public final
     Completable requireValidationSms(RegisterModel userData) {
         Intrinsics.checkParameterIsNotNull(userData, "userData");
-        Single single = remoteRepository.postRequest("v2/Utils/SendSMSToConfirmPhoneNumber", internalMapperProvider.createSmsValidationRequestEntity().map(userData), restMapperProvider.getSmsValidationRequestStore());
+        Single single = remoteRepository.postRequest("v2/Utils/SendSMSToConfirmPhoneNumber", internalMapperProvider.createRecoverPasswordRequestEntity().map(userData), restMapperProvider.getSmsValidationRequestStore());
         Function1 < JsonElement, SmsValidationResponseEntity > responseMapper = new SmsVerificationResponseMapper(restMapperProvider.getSmsValidationResponseRepository());
         return single.map(new FunctionAdapter(responseMapper)).doOnSuccess(new Consumer < SmsValidationResponseEntity > () {
             @Override
@@ -145,7 +145,7 @@ class LoginInteractor {
         }));
         Single request = RemoteRestRepository.RestDefaults.getRequest(remoteRepository, "v2/Video/GetConfig", null, null, 6, null);
         String message = response.getMessage();
-        return andThen.andThen(request.map(new FunctionAdapter(new VideoConfigResponseMapper(restMapperProvider.getVideoConfigRepository()))).flatMapCompletable(new Function < VideoConfigResponseEntity, Completable > () {
+        return andThen.andThen(request.map(new FunctionAdapter(new VideoConfigResponseMapper(restMapperProvider.getEmailValidationRepository()))).flatMapCompletable(new Function < VideoConfigResponseEntity, Completable > () {
             @Override
             public final
             Completable apply(final VideoConfigResponseEntity responseEntity) {
@@ -210,7 +210,7 @@ class LoginInteractor {
     public final
     Completable validateEmailCode(String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
-        return remoteRepository.postRequest("v2/Utils/VerifyEmailAddress", new EmailValidationConfirmRequestEntity(code, emailVerificationId), restMapperProvider.getEmailValidationRepository()).ignoreElement();
+        return remoteRepository.postRequest("v2/Utils/VerifyEmailAddress", new EmailValidationConfirmRequestEntity(code, emailVerificationId), restMapperProvider.getEmailValidationEntityStore()).ignoreElement();
     }
 
     public final
@@ -219,14 +219,14 @@ class LoginInteractor {
     }
 
     public final
-    Single < Pair < Integer, List < PrefixModel >> > getPrefixList() {
+    Single < Pair < Integer, List < CountryPrefix >> > getPrefixList() {
         Single request = RemoteRestRepository.RestDefaults.getRequest(remoteRepository, "v2/Utils/GetCountryPhonePrefixDatas", null, null, 6, null);
         return request
                 .map(new FunctionAdapter(new PrefixListResponseMapper(restMapperProvider.getEmailValidationRequestRepository())
-                )).map(new Function < CountryPhonePrefixResponseEntity, Pair < Integer, List < PrefixModel >> > () {
+                )).map(new Function < CountryPhonePrefixResponseEntity, Pair < Integer, List < CountryPrefix >> > () {
             @Override
             public final
-            Pair < Integer, List < PrefixModel >> apply(CountryPhonePrefixResponseEntity it) {
+            Pair < Integer, List < CountryPrefix >> apply(CountryPhonePrefixResponseEntity it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 Integer defaultId = it.getDefaultId();
                 Iterable prefixDataList = it.getCountryPhonePrefixDataList();
@@ -246,7 +246,7 @@ class LoginInteractor {
     public final
     Single < String > registerUser(RegisterModel userData) {
         Intrinsics.checkParameterIsNotNull(userData, "userData");
-        Single request = remoteRepository.postRequest("v2/Receiver/Register", internalMapperProvider.createRegisterRequestEntity(emailVerificationId, smsVerificationId).map(userData), restMapperProvider.getRegisterRequestStore());
+        Single request = remoteRepository.postRequest("v2/Receiver/Register", internalMapperProvider.createPhoneAndEmailValidationResponseEntity(emailVerificationId, smsVerificationId).map(userData), restMapperProvider.getRecoverPasswordStore());
         return request
                 .map(new FunctionAdapter(new RegisterResponseMapper(restMapperProvider.getSmsValidationStateRepository())
                 ))

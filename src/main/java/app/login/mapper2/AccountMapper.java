@@ -34,7 +34,7 @@ public final class AccountMapper implements Converter<RegisterModel, RegisterReq
         if (clientCode1 == null) {
             clientCode1 = "";
         }
-        String secondClientCode = input.getClientCode1();
+        String secondClientCode = input.getClientCode2();
         if (secondClientCode == null) {
             clientCodeValue = clientCode1;
             secondClientCodeValue = "";

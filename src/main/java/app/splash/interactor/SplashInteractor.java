@@ -81,7 +81,8 @@ public final class SplashInteractor {
 
     public final void saveFcmToken(String token) {
         Intrinsics.checkParameterIsNotNull(token, "token");
-        this.sessionRepository.setPin(token);
+        CredentialEntity c = this.sessionRepository.getCredentials();
+        this.sessionRepository.setCredentials(new CredentialEntity(c.getUserId(), c.getUserEmail(), c.getAppMobileGuid(), c.getReceiverId(), c.getSessionToken(), c.getRefreshToken(), token, c.getPin(), c.getAuthType(), c.getAuthRequestTime()));
     }
 
     public final Single<Uri> getSectionToOpen() {

@@ -1,6 +1,8 @@
 package com.belsazo.android
 
 import android.app.Application
+import app.accesscontrol.accesscontrolModule
+import app.binding.splashModule
 import app.binding7.sessionModule
 import app.cache.cacheModule
 import app.configuration.configurationModule
@@ -8,6 +10,7 @@ import app.data.dataProviderModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
+import app.resources.loginModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,7 +25,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule))
+                    firebaseModule, navigatorModule, baseUIModule, splashModule, loginModule, accesscontrolModule))
         }
     }
 }

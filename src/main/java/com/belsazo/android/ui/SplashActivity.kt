@@ -1,16 +1,58 @@
 package com.belsazo.android.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.base.ui.BaseActivity
+import app.splash.ui.SplashViewModel
 import com.belsazo.android.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.navigation.IntentFactory as Navigator
 
 /**
- * The launcher (SPLASH_SCREEN): shows the splash layout.
+ * The launcher (SPLASH_SCREEN): shows the splash and decides where the app goes: the PIN check and
+ * home for a stored session, home after migrating a previous version's user, else the log-in screen.
  */
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : BaseActivity() {
+
+    private val viewModel: SplashViewModel by viewModel()
+    private val navigator: Navigator by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash)
+        when {
+            viewModel.hasSession() && viewModel.isPinRequired() ->
+                startActivityForResult(navigator.createSetPinIntent(true), PIN_CHECK)
+            viewModel.hasSession() || viewModel.hasPreviousUser() -> openSection()
+            else -> {
+                startActivity(navigator.createLoginIntent())
+                finish()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PIN_CHECK && resultCode == RESULT_OK) {
+            viewModel.saveTimeRequest()
+            openSection()
+        } else {
+            finish()
+        }
+    }
+
+    private fun openSection() {
+        viewModel.getSectionToOpen().observe(this, object : ResultObserver<Uri>() {
+            override fun onData(data: Uri) {
+                startActivity(navigator.createHomeIntent(data))
+                finish()
+            }
+        })
+    }
+
+    private companion object {
+        const val PIN_CHECK = 1
     }
 }

@@ -26,6 +26,8 @@ import com.belsazo.base_ui.shortcut.ShortcutProvider;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import login.model.LoginModel;
+import login.ui.LoginFragmentDirections;
+import login.ui.LoginViewModel;
 import app.login.binding.LoginBinding;
 import app.navigation.IntentFactory;
 
@@ -133,7 +135,7 @@ public final class LoginFragment extends BaseFragment {
             ownerBinding.setLifecycleOwner(this);
             LoginBinding loginBinding2 = this.binding;
             if (loginBinding2 != null) {
-                TextView textView = loginBinding2.tvLoginRegisterLink;
+                TextView textView = loginBinding2.tvRegister;
                 Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.tvLoginRegisterLink");
                 String string = getString(StringIds.register_text_ios);
                 Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.register_text_ios)");

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
+import login.ui.LoginViewModel;
+
 /* Resolves the LoginViewModel for the given lifecycle owner. */
 public final class ViewModelFactory
   extends Lambda

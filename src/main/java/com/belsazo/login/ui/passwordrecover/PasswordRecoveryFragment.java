@@ -12,7 +12,9 @@ import app.base.ui.BaseFragment;
 import com.belsazo.base_ui.dialogs.BaseDialog;
 import com.belsazo.base_ui.text.StringKt;
 import com.belsazo.login.R;
-import com.belsazo.login.databinding.FragmentPasswordRecoveryBinding;
+import app.login.binding.PasswordRecoveryBinding;
+import login.ui.passwordrecover.PasswordRecoveryFragmentDirections;
+import login.ui.passwordrecover.PasswordRecoveryViewModel2;
 
 import java.util.regex.Pattern;
 
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  *
  */
 public final class PasswordRecoveryFragment extends BaseFragment {
-    public FragmentPasswordRecoveryBinding binding;
+    public PasswordRecoveryBinding binding;
     /**
      * Resolved on the first getViewModel() call, not at construction, through the factory with
      * this fragment as owner and no qualifier or parameters.
@@ -47,10 +49,10 @@ public final class PasswordRecoveryFragment extends BaseFragment {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_password_recovery, container, false);
         binding.setViewModel(getViewModel());
-        binding.setHandler(new Handler());
+        binding.setPasswordRecoveryFragment(new Handler());
         // Lets LiveData used in the layout's binding expressions push updates to the views.
         binding.setLifecycleOwner(this);
-        TextView registerView = binding.tvPasswordRecoveryRegister;
+        TextView registerView = binding.tvBack;
         String registerText = getString(R.string.register_text_ios);
         Resources resources = getResources();
         registerView.setText(StringKt.highlightBoldWithColor(registerText, resources));
@@ -87,8 +89,8 @@ public final class PasswordRecoveryFragment extends BaseFragment {
         }
     }
     
-    public final login.ui.passwordrecover.PasswordRecoveryViewModel getViewModel() {
-        return (PasswordRecoveryViewModel) viewModel$delegate.getValue();
+    public final PasswordRecoveryViewModel2 getViewModel() {
+        return (PasswordRecoveryViewModel2) viewModel$delegate.getValue();
     }
     
     @java.lang.Override
@@ -122,7 +124,7 @@ public final class PasswordRecoveryFragment extends BaseFragment {
                     showLoading();
                     // Tied to the view lifecycle so the observer goes away with the view rather
                     // than with the fragment.
-                    getViewModel().recoverPassword().observe(PasswordRecoveryFragment.this.getViewLifecycleOwner(),
+                    getViewModel().validateInput().observe(PasswordRecoveryFragment.this.getViewLifecycleOwner(),
                             new BaseObserver<String>() {
                         @Override
                         public void onSuccess(String t) {
@@ -152,7 +154,7 @@ public final class PasswordRecoveryFragment extends BaseFragment {
         
         public final void goRegister() {
             FragmentKt.findNavController(PasswordRecoveryFragment.this)
-                    .navigate(PasswordRecoveryDirections.Companion.actionPasswordRecoveryToRegister());
+                    .navigate(PasswordRecoveryFragmentDirections.Companion.toRegister$login_release());
         }
     }
 }

@@ -33,6 +33,6 @@ public final class PasswordRecoveryFragmentViewModelFactory extends Lambda imple
         Function0 parameters = this.parameters;
         // With a null qualifier and null parameters, the default definition is used with no
         // injected arguments.
-        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(PasswordRecoveryViewModel.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(login.ui.passwordrecover.PasswordRecoveryViewModel2.class), qualifier, parameters);
     }
 }

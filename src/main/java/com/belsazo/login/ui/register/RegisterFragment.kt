@@ -20,7 +20,9 @@ import com.belsazo.base_ui.text.createColorSpan
 import com.belsazo.base_ui.text.highlightBoldWithColor
 import com.belsazo.login.R
 import login.model.CountryPrefix
-import com.belsazo.login.databinding.FragmentRegisterBinding
+import app.login.binding.RegisterFragmentBinding as FragmentRegisterBinding
+import login.ui.register.RegisterFragmentDirections.Companion as RegisterDirections
+import login.ui.register.RegisterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.regex.Pattern
 
@@ -34,8 +36,8 @@ class RegisterFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register, container, false)
-        binding.formViewModel = viewModel
-        binding.handler = Handler()
+        binding.setFormViewModel(viewModel)
+        binding.setHandler(Handler())
         binding.lifecycleOwner = this
 
         binding.titleText.run {
@@ -43,7 +45,7 @@ class RegisterFragment : BaseFragment() {
                 listOf<CharacterStyle>(
                     createColorSpan(resources, R.color.color1),
                     createClickSpan {
-                        findNavController().navigate(RegisterDirections.toPrivacyPolicy())
+                        findNavController().navigate(RegisterDirections().`toPrivacyPolicy$login_release`())
                     }
                 )
             )
@@ -51,7 +53,7 @@ class RegisterFragment : BaseFragment() {
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding.tvRegisterGoLogin.text =
+        binding.privacyPolicyText.text =
             getString(R.string.already_have_account_ios).highlightBoldWithColor(resources)
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
@@ -147,7 +149,7 @@ class RegisterFragment : BaseFragment() {
          */
         fun privacyPolicyChecked() {
             if (!viewModel.busy) {
-                findNavController().navigate(RegisterDirections.toPrivacyPolicy())
+                findNavController().navigate(RegisterDirections().`toPrivacyPolicy$login_release`())
                 viewModel.busy = true
             } else {
                 viewModel.toggleAccepted()
@@ -162,12 +164,11 @@ class RegisterFragment : BaseFragment() {
                         override fun onSuccess() {
                             hideLoading()
                             trackEvent(LoginResult.SIGN_UP)
-                            // The view model's emailFirst flag decides which confirmation screen
-                            // follows a successful sign-up.
+                            // With emailFirst the view model sent the SMS code, else the e-mail code.
                             if (viewModel.emailFirst) {
-                                findNavController().navigate(RegisterDirections.toEmailConfirmation())
+                                findNavController().navigate(RegisterDirections().`toSmsValidation$login_release`())
                             } else {
-                                findNavController().navigate(RegisterDirections.toSmsConfirmation())
+                                findNavController().navigate(RegisterDirections().`toEmailValidation$login_release`())
                             }
                         }
                     })
@@ -207,12 +208,10 @@ class RegisterFragment : BaseFragment() {
             hideLoading()
             // The pair holds the id of the prefix to preselect first and the full list second.
             viewModel.prefixes.value = data.second
-            viewModel.userData.value?.apply {
-                // first throws if no prefix has the returned id. The CountryPrefix.empty()
-                // fallback applies only when the prefix list itself is null.
-                prefix = viewModel.prefixes.value?.first { it.id == data.first }
-                    ?: CountryPrefix.empty()
-            }
+            // first throws if no prefix has the returned id. The CountryPrefix.empty()
+            // fallback applies only when the prefix list itself is null.
+            viewModel.selectPrefix(viewModel.prefixes.value?.first { it.id == data.first }
+                ?: CountryPrefix.empty())
         }
     }
 

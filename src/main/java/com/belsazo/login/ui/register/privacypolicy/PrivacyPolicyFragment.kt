@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import viewmodel.toolbar.ToolbarViewModel
-import com.belsazo.configuration.UrlConfiguration
+import app.config.LinkConfig as UrlConfiguration
 import com.belsazo.login.R
 import com.belsazo.login.databinding.FragmentPrivacyPolicyBinding
 import app.menu.TorvoZoItem

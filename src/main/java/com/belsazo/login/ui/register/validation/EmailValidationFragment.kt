@@ -12,7 +12,8 @@ import androidx.navigation.fragment.findNavController
 import app.base.ui.BaseFragment
 import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.login.R
-import com.belsazo.login.databinding.FragmentEmailValidationBinding
+import app.login.binding.EmailValidationBinding as FragmentEmailValidationBinding
+import app.login.navigation.ValidationListener
 import login.ui.register.RegisterViewModel
 import app.navigation.IntentFactory as Navigator
 import org.koin.android.ext.android.inject
@@ -44,7 +45,7 @@ class EmailValidationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as SmsValidationActivity).onComplete()
+        (activity as ValidationListener).onComplete()
     }
 
     override fun onCreateView(
@@ -55,8 +56,8 @@ class EmailValidationFragment : BaseFragment() {
         val view = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.fragment_email_validation, container, false)
         binding = view as FragmentEmailValidationBinding
-        binding.viewModel = viewModel
-        binding.emailFragment = Handler()
+        binding.setViewModel(viewModel)
+        binding.setEmailFragment(Handler())
         // Lets layout expressions observe the view model's LiveData.
         binding.lifecycleOwner = this
         return view.root

@@ -12,7 +12,9 @@ import androidx.navigation.fragment.findNavController
 import app.base.ui.BaseFragment
 import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.login.R
-import com.belsazo.login.databinding.FragmentSmsValidationBinding
+import app.login.binding.SmsValidationBinding as FragmentSmsValidationBinding
+import app.login.navigation.EmailValidationDirections
+import app.login.navigation.ValidationListener
 import login.ui.register.RegisterViewModel
 import app.navigation.IntentFactory as Navigator
 import org.koin.android.ext.android.inject
@@ -44,7 +46,7 @@ class SmsValidationFragment : BaseFragment() {
                         // hasPrefix decides the next step. When true, the user goes on to email
                         // validation. Otherwise the flow ends by opening home.
                         if (viewModel.hasPrefix) {
-                            this@SmsValidationFragment.findNavController().navigate(EmailValidationDirections.createGoEmailValidationAction())
+                            this@SmsValidationFragment.findNavController().navigate(EmailValidationDirections.Companion().createGoEmailValidationAction())
                         } else {
                             hideLoading()
                             // A non-empty result from validateSms is shown to the user, and home
@@ -80,7 +82,7 @@ class SmsValidationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as SmsValidationActivity).onComplete()
+        (activity as ValidationListener).onComplete()
     }
 
     override fun onResume() {
@@ -95,8 +97,8 @@ class SmsValidationFragment : BaseFragment() {
     ): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sms_validation, container, false)
-        binding.viewModel = viewModel
-        binding.handler = Handler()
+        binding.setViewModel(viewModel)
+        binding.setHandler(Handler())
         binding.lifecycleOwner = this
 
         return binding.root
