@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -68,7 +69,7 @@ public abstract class Screens {
     /** Runs the main looper, while the back end answers, until the supplier gives a value. */
     protected static <T> T waitFor(Supplier<T> value) {
         for (int i = 0; i < 1500; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             T found = value.get();
             if (found != null) return found;
             try {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.base.ui.BaseActivity
+import app.config.SplashConfig
 import app.splash.ui.SplashViewModel
 import com.belsazo.android.R
 import org.koin.android.ext.android.inject
@@ -11,17 +12,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation.IntentFactory as Navigator
 
 /**
- * The launcher (SPLASH_SCREEN): shows the splash and decides where the app goes: the PIN check and
- * home for a stored session, home after migrating a previous version's user, else the log-in screen.
+ * The launcher (SPLASH_SCREEN): shows the splash for the splash_screen setting, then decides where
+ * the app goes: the PIN check and home for a stored session, home after migrating a previous
+ * version's user, else the log-in screen.
  */
 class SplashActivity : BaseActivity() {
 
     private val viewModel: SplashViewModel by viewModel()
     private val navigator: Navigator by inject()
+    private val splashConfig: SplashConfig by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash)
+        window.decorView.postDelayed(::decide, splashConfig.splashScreen.toLong())
+    }
+
+    private fun decide() {
         when {
             viewModel.hasSession() && viewModel.isPinRequired() ->
                 startActivityForResult(navigator.createSetPinIntent(true), PIN_CHECK)
