@@ -1,6 +1,8 @@
 package com.belsazo.android
 
 import android.app.Application
+import app.accesscontrol.accesscontrolModule
+import app.binding.splashModule
 import app.binding7.sessionModule
 import app.cache.cacheModule
 import app.configuration.configurationModule
@@ -9,6 +11,7 @@ import app.databinding.videoModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
+import app.resources.loginModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,8 +25,20 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule, videoModule))
+            modules(listOf(
+                accesscontrolModule,
+                splashModule,
+                sessionModule,
+                cacheModule,
+                configurationModule,
+                dataProviderModule,
+                videoModule,
+                webServiceModule,
+                firebaseModule,
+                navigatorModule,
+                loginModule,
+                baseUIModule
+            ))
         }
     }
 }
