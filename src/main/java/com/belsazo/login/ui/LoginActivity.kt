@@ -16,7 +16,7 @@ class LoginActivity : BaseActivity(), ValidationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val host = NavHostFragment.create(R.xml.login_navigation)
+            val host = NavHostFragment.create(R.navigation.login_navigation)
             supportFragmentManager.beginTransaction()
                 .replace(BaseR.id.frmBase, host)
                 .setPrimaryNavigationFragment(host)
