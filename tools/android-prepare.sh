@@ -7,7 +7,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.belsazo.android
 # Packages whose R the code imports, beside the manifest's.
-OWN_R="app.barcode app.core.ui app.documents app.modules.profile app.presentation app.webview com.belsazo.base_ui
+OWN_R="app.barcode app.remote com.belsazo.remotecontrol app.core.ui app.documents app.modules.profile app.presentation app.webview com.belsazo.base_ui
 com.belsazo.documents com.belsazo.login com.belsazo.notices com.belsazo.profile com.belsazo.qrbarcode events com.belsazo.events"
 
 unpack() { # $1 folder of AARs, $2 where their classes go

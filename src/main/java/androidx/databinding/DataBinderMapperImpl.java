@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.presentation.AppDataBinderMapper());
+    addMapper(new app.remote.RemoteControlDataBinderMapper());
+    addMapper(new app.qrbarcode.QrBarcodeDataBinderMapper());
   }
 }

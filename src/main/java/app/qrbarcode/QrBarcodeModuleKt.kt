@@ -1,6 +1,6 @@
 package app.qrbarcode
 
-import app.barcode.scanner.QrBarcodeScanner
+import app.barcode.scanner.QrBarcodeScannerInteractor
 import app.barcode.ui.BarcodeViewModel
 import app.barcode.ui.PostWebViewStrategy
 import app.tracking.AnalyticsReporter
@@ -28,7 +28,7 @@ val qrBarcodeModule =
             ).also {
                 it.definition =
                     {
-                        val qrBarcodeScanner: QrBarcodeScanner = get()
+                        val qrBarcodeScanner: QrBarcodeScannerInteractor = get()
                         BarcodeViewModel(qrBarcodeScanner)
                     }
 
@@ -42,7 +42,7 @@ val qrBarcodeModule =
         single {
             val authRestRepository: AuthRestRepositoryImpl = get(named(REQUEST_REST_REPOSITORY))
             val analyticsReporter: AnalyticsReporter = get()
-            QrBarcodeScanner(authRestRepository, analyticsReporter)
+            QrBarcodeScannerInteractor(authRestRepository, analyticsReporter)
         }
 
         // Parameters are read by position, so callers must pass the url first and then the headers

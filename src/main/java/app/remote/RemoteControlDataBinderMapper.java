@@ -140,6 +140,7 @@ public class RemoteControlDataBinderMapper extends DataBinderMapper {
             sKeys.put(16, "hasNegativeButton");
             sKeys.put(17, "enabled");
             sKeys.put(18, "clientTag");
+            sKeys.put(19, "running");
         }
     }
 }

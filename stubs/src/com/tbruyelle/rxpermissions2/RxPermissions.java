@@ -34,4 +34,10 @@ public class RxPermissions {
     public Observable<Permission> requestEach(String... permissions) {
         return Observable.fromArray(permissions).map(name -> new Permission(name, isGranted(name)));
     }
+
+    /** One Permission for all the names, granted when each is, checked when subscribed. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).all(permission -> permission.granted).toObservable()
+                .map(granted -> new Permission(String.join(", ", permissions), granted));
+    }
 }

@@ -1,6 +1,6 @@
 package app.barcode.scanner;
 
-import com.app.qrbarcode.domain.model.DisposableFrameProcessor;
+import com.belsazo.qrbarcode.domain.model.DisposableFrameProcessor;
 import com.otaliastudios.cameraview.frame.Frame;
 
 import io.reactivex.disposables.Disposable;

@@ -1,7 +1,7 @@
 package app.barcode.scanner;
 
 import com.belsazo.firebase.data.AnalyticsRepository;
-import com.app.qrbarcode.domain.model.DisposableFrameProcessor;
+import com.belsazo.qrbarcode.domain.model.DisposableFrameProcessor;
 import app.webservices.config.AuthRestRepositoryImpl;
 import com.belsazo.qrbarcode.domain.model.QRBarCodeModel;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -142,7 +142,8 @@ public final class QrBarcodeScannerInteractor {
          final JsonObject jsonObject = jsonElement.getAsJsonObject();
          final AuthRestRepositoryImpl restRepository = this.repository;
          String url = qrBarCodeModel.getUrl();
-         restRepository.get(url, jsonObject);
+         // The request is cold: it is sent when subscribed; a failure is reported as the detector's are.
+         restRepository.get(url, jsonObject).subscribe(response -> { }, this.analyticsRepository::recordError);
       }
 
    }

@@ -2,10 +2,10 @@ package app.barcode.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.barcode.scanner.QrBarcodeScanner;
-import app.barcode.disposable.DisposableHolder;
+import app.barcode.scanner.QrBarcodeScannerInteractor;
 import app.base.ui.BaseViewModel;
 
+import com.belsazo.qrbarcode.domain.model.DisposableFrameProcessor;
 import com.belsazo.qrbarcode.domain.model.QRBarCodeModel;
 
 import io.reactivex.subjects.PublishSubject;
@@ -14,14 +14,14 @@ import io.reactivex.subjects.PublishSubject;
  * ViewModel for the feature qrbarcode.
  */
 public final class BarcodeViewModel extends BaseViewModel {
-    private final QrBarcodeScanner interactor;
+    private final QrBarcodeScannerInteractor interactor;
 
     /**
      * Live Data that has the model with the data of the current qr code.
      */
     private MutableLiveData<QRBarCodeModel> barcodeModel;
 
-    public BarcodeViewModel(QrBarcodeScanner interactor) {
+    public BarcodeViewModel(QrBarcodeScannerInteractor interactor) {
         this.interactor = interactor;
         barcodeModel = new MutableLiveData<>();
     }
@@ -32,7 +32,7 @@ public final class BarcodeViewModel extends BaseViewModel {
     public final PublishSubject<String> getBarcodeSubject() {
         // As with any PublishSubject, subscribers only receive results published after they
         // subscribe.
-        return interactor.getResultSubject();
+        return interactor.getPublishSubject();
     }
 
     public final MutableLiveData<QRBarCodeModel> getBarcodeModel() {
@@ -47,8 +47,8 @@ public final class BarcodeViewModel extends BaseViewModel {
         interactor.callUrlRequest(barcodeModel.getValue(), barcodeValue);
     }
 
-    public final DisposableHolder getScannerStrategy(String scannerType) {
+    public final DisposableFrameProcessor getScannerStrategy(String scannerType) {
         // The returned holder owns a Disposable; calling dispose on it releases that subscription.
-        return interactor.createFrameProcessor(scannerType);
+        return interactor.getFrameProcessor(scannerType);
     }
 }

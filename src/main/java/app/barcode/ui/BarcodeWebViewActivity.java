@@ -9,7 +9,7 @@ import e.b.e.dialogbinding.SearchBinding;
 import viewmodel.toolbar.ToolbarViewModel;
 import app.base.ui.BaseActivity;
 import app.menu.TorvoZoItem;
-import app.webview.strategy.WebViewStrategy;
+import app.viewmodel.LoadingViewModel;
 
 import com.belsazo.qrbarcode.domain.model.QRBarCodeModel;
 
@@ -39,7 +39,7 @@ public final class BarcodeWebViewActivity extends BaseActivity {
         if (qrBarCode != null) {
             // Only the type "qrCode" gets the QR title; every other type, including null, gets the
             // barcode title.
-            if ("qrCode".equals(qrBarCode.getType())) {
+            if ("qrCode".equals(qrBarCode.getScannerType())) {
                 viewModel.setTitle(getString(R.string.qrcode));
             } else {
                 viewModel.setTitle(getString(R.string.barcode));
@@ -65,7 +65,7 @@ public final class BarcodeWebViewActivity extends BaseActivity {
     private QRBarCodeModel qrBarCodeModel;
     private String barcode;
 
-    private WebViewStrategy strategy;
+    private LoadingViewModel strategy;
     //endregion
 
     @Override
@@ -111,12 +111,12 @@ public final class BarcodeWebViewActivity extends BaseActivity {
                 // Koin root scope under this qualifier.
                 StringQualifier qualifier = QualifierKt.named("QR_WEBVIEW");
 
-                strategy = (WebViewStrategy) ComponentCallbackExtKt.getKoin(this).getRootScope()
-                        .get(Reflection.getOrCreateKotlinClass(WebViewStrategy.class), qualifier,
+                strategy = (LoadingViewModel) ComponentCallbackExtKt.getKoin(this).getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(LoadingViewModel.class), qualifier,
                                 new ScopeParametersFactory(barcodeValue, currentQrModel, this));
                 // Results are observed with this activity as owner, so they stop arriving once it
                 // is destroyed.
-                strategy.getLoadingResult().observe(this, new ResultObserver(currentQrModel, this));
+                strategy.getLoadingResult().observe(this, new app.barcode.ui.ResultObserver(currentQrModel, this));
 
                 strategy.bind(getBinding().webViewFrame);
             }

@@ -5,19 +5,21 @@ import android.graphics.Bitmap
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.webview.databinding.FragmentWebViewBinding
-import app.webview.strategy.WebViewStrategy
+import app.viewmodel.LoadingViewModel
+import app.webview.databinding.WebViewBindingBase
 
 class PostWebViewStrategy(
-        override val url: String,
+        private val url: String,
         val params: Map<String, String>
-) : WebViewStrategy() {
-    override fun reload() = Unit
+) : LoadingViewModel() {
+    override fun getHomeUrl() = url
 
-    override fun updatePusblisher() = Unit
+    override fun loadContent() = Unit
+
+    override fun release() = Unit
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun init(webFrame: FragmentWebViewBinding) {
+    override fun bind(webFrame: WebViewBindingBase) {
         webFrame.webView.settings.javaScriptEnabled = true
         webFrame.webView.settings.javaScriptCanOpenWindowsAutomatically = false
         webFrame.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT

@@ -29,8 +29,8 @@ public final class ScopeParametersFactory extends Lambda<DefinitionParameters>
     public DefinitionParameters invoke() {
         // Example: client tag "code" and value "123" give parameters (uri, {code=123}); the order
         // must match the definition.
-        return DefinitionParametersKt.parametersOf(model.getUri(),
-                MapsKt.mapOf(new Pair<>(model.getClientTag(), barcodeValue)));
+        return DefinitionParametersKt.parametersOf(model.getUrl(),
+                MapsKt.mapOf(new Pair<>(model.getParameterName(), barcodeValue)));
     }
 
 }

@@ -27,7 +27,7 @@ public abstract class RemoteControlBinding extends ViewDataBinding {
   public ObservableField<String> text;
 
   @Bindable
-  public RemoteControlActivity.RemoteSupportToggle handler;
+  public RemoteControlActivity.Handler handler;
 
   public RemoteControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SearchBinding toolbar) {
@@ -42,7 +42,7 @@ public abstract class RemoteControlBinding extends ViewDataBinding {
 
   public abstract void setText(@Nullable ObservableField<String> text);
 
-  public abstract void setHandler(@Nullable RemoteControlActivity.RemoteSupportToggle handler);
+  public abstract void setHandler(@Nullable RemoteControlActivity.Handler handler);
 
   @NonNull
   public static RemoteControlBinding inflate(@NonNull LayoutInflater inflater) {

@@ -98,7 +98,7 @@ public class RemoteControlBindingImpl extends RemoteControlBinding implements Po
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.handler == variableId) {
-      setHandler((RemoteControlActivity.RemoteSupportToggle) variable);
+      setHandler((RemoteControlActivity.Handler) variable);
     }
     else if (BR.text == variableId) {
       setText((androidx.databinding.ObservableField<java.lang.String>) variable);
@@ -183,7 +183,7 @@ public class RemoteControlBindingImpl extends RemoteControlBinding implements Po
     super.requestRebind();
   }
   @Override
-  public void setHandler(@Nullable RemoteControlActivity.RemoteSupportToggle handler) {
+  public void setHandler(@Nullable RemoteControlActivity.Handler handler) {
     this.handler = handler;
     synchronized(this) {
         // No branch in executeBindings tests 0x8, because the handler is read only when a click
@@ -256,7 +256,7 @@ public class RemoteControlBindingImpl extends RemoteControlBinding implements Po
     // localize variables for thread safety
     // handler != null
     boolean handlerJavaLangObjectNull = false;
-    RemoteControlActivity.RemoteSupportToggle handler = this.handler;
+    RemoteControlActivity.Handler handler = this.handler;
 
 
 

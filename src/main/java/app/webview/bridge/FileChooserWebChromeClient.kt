@@ -48,8 +48,10 @@ class FileChooserWebChromeClient(private val activity: FragmentActivity) : WebCh
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    if (it.resultCode() == Activity.RESULT_OK || it.data() != null)
+                    if (it.resultCode() == Activity.RESULT_OK && it.data() != null)
                         sendImage(it.data())
+                    else
+                        resetFilePathCallbacks()
                 },
                 {
                     resetFilePathCallbacks()
@@ -65,8 +67,10 @@ class FileChooserWebChromeClient(private val activity: FragmentActivity) : WebCh
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    if (it.resultCode() == Activity.RESULT_OK || it.data() != null)
+                    if (it.resultCode() == Activity.RESULT_OK && it.data() != null)
                         sendImage(it.data())
+                    else
+                        resetFilePathCallbacks()
                 },
                 {
                     resetFilePathCallbacks()

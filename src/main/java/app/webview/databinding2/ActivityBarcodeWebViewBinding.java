@@ -16,17 +16,17 @@ import app.webview.databinding.WebViewBindingBase;
  * bindings as non-null fields.
  */
 public abstract class ActivityBarcodeWebViewBinding extends ViewDataBinding {
-    public final @NonNull SearchBinding toolbarBinding;
-    public final @NonNull WebViewBindingBase webViewBinding;
+    public final @NonNull SearchBinding toolbar;
+    public final @NonNull WebViewBindingBase webViewFrame;
 
-    public ActivityBarcodeWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchBinding toolbarBinding, WebViewBindingBase webViewBinding) {
+    public ActivityBarcodeWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchBinding toolbar, WebViewBindingBase webViewFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbar;
         // Each included binding is registered as contained as soon as it is assigned, so this
         // binding manages it as a child.
-        setContainedBinding(this.toolbarBinding);
-        this.webViewBinding = webViewBinding;
-        setContainedBinding(this.webViewBinding);
+        setContainedBinding(this.toolbar);
+        this.webViewFrame = webViewFrame;
+        setContainedBinding(this.webViewFrame);
     }
 
     public static ActivityBarcodeWebViewBinding inflate(LayoutInflater inflater) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.app.presentation.LayoutIds;
+import app.presentation.LayoutIds;
 import e.b.e.dialogbinding.SearchBinding;
 import com.app.qrbarcode.BR;
 import app.webview.databinding.WebViewBindingBase;
@@ -27,7 +27,7 @@ public class ActivityBarcodeWebViewBindingImpl extends ActivityBarcodeWebViewBin
         sIncludes.setIncludes(0,
                 new String[]{"toolbar", "fragment_web_view"},
                 new int[]{1, 2},
-                new int[]{LayoutIds.toolbar, com.app.webview.LayoutIds.fragment_web_view});
+                new int[]{LayoutIds.toolbar, app.webview.R.layout.fragment_web_view});
         sViewsWithIds = null;
     }
 
@@ -60,8 +60,8 @@ public class ActivityBarcodeWebViewBindingImpl extends ActivityBarcodeWebViewBin
             // true, so the rebind runs.
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
-        webViewBinding.invalidateAll();
+        toolbar.invalidateAll();
+        webViewFrame.invalidateAll();
         requestRebind();
     }
 
@@ -74,10 +74,10 @@ public class ActivityBarcodeWebViewBindingImpl extends ActivityBarcodeWebViewBin
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (webViewBinding.hasPendingBindings()) {
+        if (webViewFrame.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,8 @@ public class ActivityBarcodeWebViewBindingImpl extends ActivityBarcodeWebViewBin
             // not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(webViewBinding);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(webViewFrame);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -144,7 +144,7 @@ public class ActivityBarcodeWebViewBindingImpl extends ActivityBarcodeWebViewBin
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        webViewBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        webViewFrame.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,6 +1,7 @@
 package com.belsazo.android
 
 import android.app.Application
+import app.binding5.locationModule
 import app.binding7.sessionModule
 import app.cache.cacheModule
 import app.configuration.configurationModule
@@ -8,6 +9,7 @@ import app.data.dataProviderModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
+import app.qrbarcode.qrBarcodeModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,7 +24,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule))
+                    firebaseModule, navigatorModule, baseUIModule, qrBarcodeModule, locationModule))
         }
     }
 }

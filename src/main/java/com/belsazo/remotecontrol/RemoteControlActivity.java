@@ -13,7 +13,7 @@ import e.b.e.dialogbinding.SearchBinding;
 import com.belsazo.base_ui.notification.BelsazoNotification;
 import viewmodel.toolbar.ToolbarViewModel;
 import app.menu.TorvoZoItem;
-import com.belsazo.remotecontrol.databinding.ActivityRemoteControlBinding;
+import app.remotecontrol.binding.RemoteControlBinding;
 import com.teskalabs.cvio.CatVision;
 
 import kotlin.Lazy;
@@ -61,10 +61,10 @@ public final class RemoteControlActivity extends BaseActivity {
         this.catVision$delegate = LazyKt.lazy(new CatVisionInitializer());
         this.enable = new ObservableBoolean(false);
         this.clientTag = new ObservableField<>("");
-        final class BindingInitializer extends Lambda<ActivityRemoteControlBinding> implements Function0<ActivityRemoteControlBinding> {
+        final class BindingInitializer extends Lambda<RemoteControlBinding> implements Function0<RemoteControlBinding> {
             @Override
-            public final ActivityRemoteControlBinding invoke() {
-                return ActivityRemoteControlBinding.inflate(RemoteControlActivity.this.getLayoutInflater());
+            public final RemoteControlBinding invoke() {
+                return RemoteControlBinding.inflate(RemoteControlActivity.this.getLayoutInflater());
             }
 
             public BindingInitializer() {
@@ -87,10 +87,10 @@ public final class RemoteControlActivity extends BaseActivity {
         return (CatVision)delegate.getValue();
     }
 
-    public final ActivityRemoteControlBinding getBinding() {
+    public final RemoteControlBinding getBinding() {
         Lazy delegate = this.binding$delegate;
         KProperty property = $$delegatedProperties[2];
-        return (ActivityRemoteControlBinding)delegate.getValue();
+        return (RemoteControlBinding)delegate.getValue();
     }
 
     public final ToolbarViewModel getToolbarViewModel() {
@@ -211,7 +211,7 @@ public final class RemoteControlActivity extends BaseActivity {
                 RemoteControlActivity.access$getClientTag$p(RemoteControlActivity.this).set("");
                 RemoteControlActivity.access$getNotification$p(RemoteControlActivity.this).cancel();
             } else {
-                RemoteControlActivity.this.onSessionEnded();
+                RemoteControlActivity.this.showLoading();
                 catVision = RemoteControlActivity.access$getCatVision$p(RemoteControlActivity.this);
                 RemoteControlActivity activity = RemoteControlActivity.this;
                 RemoteControlActivity.getCompanion();

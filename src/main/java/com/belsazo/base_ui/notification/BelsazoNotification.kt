@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.belsazo.base_ui.R
 
-/** Shows the app's status notification; each call replaces the one shown before. */
+/** Shows the app's ongoing status notification until cancelled; each call replaces the one shown before. */
 class BelsazoNotification(private val context: Context) {
 
     @JvmOverloads
@@ -22,9 +22,12 @@ class BelsazoNotification(private val context: Context) {
             .setSmallIcon(R.drawable.ic_launcher)
             .setContentTitle(title)
             .setContentText(text)
+            .setOngoing(true)
             .build()
         NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notification)
     }
+
+    fun cancel() = NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID)
 
     private companion object {
         const val CHANNEL = "belsazo"

@@ -3,6 +3,7 @@ package com.belsazo.qrbarcode.ui;
 import android.content.Intent;
 import android.util.Log;
 
+import app.barcode.ui.BarcodeWebViewActivity;
 import com.belsazo.qrbarcode.domain.model.QRBarCodeModel;
 
 import io.reactivex.functions.Consumer;

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.barcode.scanner.ErrorSwallower;
+import app.barcode.ui.BarcodeViewModel;
 import app.base.ui.BaseActivity;
 import com.belsazo.qrbarcode.R;
 import com.belsazo.qrbarcode.domain.model.DisposableFrameProcessor;
@@ -47,14 +49,14 @@ public final class QrBarcodeScannerActivity extends BaseActivity {
     public DisposableFrameProcessor frameProcessor;
 
 
-    public static final QrBarcodeScannerViewModel access$getViewModel$p(QrBarcodeScannerActivity activity) {
+    public static final BarcodeViewModel access$getViewModel$p(QrBarcodeScannerActivity activity) {
         return activity.getViewModel();
     }
 
-    public final QrBarcodeScannerViewModel getViewModel() {
+    public final BarcodeViewModel getViewModel() {
         Lazy delegate = this.viewModel$delegate;
         KProperty property = $$delegatedProperties[0];
-        return (QrBarcodeScannerViewModel)delegate.getValue();
+        return (BarcodeViewModel)delegate.getValue();
     }
 
     public View _$_findCachedViewById(int id) {
@@ -145,7 +147,7 @@ public final class QrBarcodeScannerActivity extends BaseActivity {
         QRBarCodeModel model = (QRBarCodeModel) this.getViewModel().getBarcodeModel().getValue();
         if (model != null) {
             this.frameProcessor = this.getFrameProcessor(model.getScannerType());
-            Disposable disposable = this.getViewModel().getBarcodeSubject().subscribe(new BarcodeValueConsumer(model, this), BarcodeErrorConsumer.INSTANCE);
+            Disposable disposable = this.getViewModel().getBarcodeSubject().subscribe(new BarcodeValueConsumer(model, this), ErrorSwallower.instance);
             if (disposable == null) {
                 this.finish();
             }
@@ -154,7 +156,7 @@ public final class QrBarcodeScannerActivity extends BaseActivity {
             this.finish();
         }
 
-        cameraView.a(this.frameProcessor);
+        cameraView.addFrameProcessor(this.frameProcessor);
     }
 
 

@@ -3,6 +3,8 @@ package com.belsazo.qrbarcode.ui;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
+import app.barcode.ui.BarcodeViewModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +28,7 @@ public final class QrBarcodeViewModelInitializer extends Lambda implements Funct
         LifecycleOwner owner = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        KClass kClass = Reflection.getOrCreateKotlinClass(QrBarcodeScannerViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(BarcodeViewModel.class);
         // The view model comes from the owner's ViewModel store, so it outlives this single call.
         ViewModel viewModel = LifecycleOwnerExtKt.getViewModel(owner, kClass, qualifier, parameters);
         return viewModel;
