@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
+import stubs.server.BackEnd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -57,16 +58,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebPageCommandsTest {
     private Application app;
     private CustomJavascriptInterface bridge;
+    private BackEnd backEnd;
 
     @Before
     public void start() {
         app = RuntimeEnvironment.getApplication();
+        backEnd = BackEnd.start(Uri.parse(app.getString(R.string.base_url)).getPort());
         IntentFactory navigator = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(IntentFactory.class), null, null);
         bridge = new CustomJavascriptInterface(app, navigator);
     }
 
     @After
     public void stop() {
+        backEnd.stop();
         GlobalContextKt.stopKoin();
     }
 
