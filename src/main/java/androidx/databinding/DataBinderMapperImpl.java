@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.presentation.AppDataBinderMapper());
     addMapper(new app.resources.AuthDataBinderMapper());
     addMapper(new setpin.databinding.SetPinDataBinderMapper());
+    addMapper(new app.remote.RemoteControlDataBinderMapper());
+    addMapper(new app.qrbarcode.QrBarcodeDataBinderMapper());
   }
 }

@@ -3,6 +3,7 @@ package com.belsazo.android
 import android.app.Application
 import app.accesscontrol.accesscontrolModule
 import app.binding.splashModule
+import app.binding5.locationModule
 import app.binding7.sessionModule
 import app.cache.cacheModule
 import app.configuration.configurationModule
@@ -12,6 +13,7 @@ import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
 import app.resources.loginModule
+import app.qrbarcode.qrBarcodeModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,6 +30,7 @@ class App : Application() {
             modules(listOf(
                 accesscontrolModule,
                 splashModule,
+                locationModule,
                 sessionModule,
                 cacheModule,
                 configurationModule,
@@ -37,6 +40,7 @@ class App : Application() {
                 firebaseModule,
                 navigatorModule,
                 loginModule,
+                qrBarcodeModule,
                 baseUIModule
             ))
         }
