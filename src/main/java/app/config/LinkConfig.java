@@ -28,6 +28,11 @@ public final class LinkConfig {
         return string;
     }
 
+    /** The back end's base address (the base_url setting), which relative picture paths follow. */
+    public final String getBaseEndpoint() {
+        return context.getResources().getString(com.belsazo.android.R.string.base_url);
+    }
+
     public final String getStore() {
         String string = context.getResources().getString(StringResIds.store);
         return string;

@@ -7,6 +7,9 @@ import app.data.repository.NoticesRepository
 import app.data.repository.NoticesRepositoryImpl
 import app.data.repository.SectionRepository
 import app.data.repository.SectionRepositoryImpl
+import app.data.repository.VideoRepository
+import app.data.repository.VideoRepositoryImpl
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -15,4 +18,5 @@ val dataProviderModule = module {
     single<AppointmentCacheRepository> { LoginRepositoryImpl(get(), get()) } bind LoginRepository::class
     single<SectionRepository> { SectionRepositoryImpl(get(), get()) }
     single<NoticesRepository> { NoticesRepositoryImpl(get(), get()) }
+    single<VideoRepository> { VideoRepositoryImpl(get(), get(named("REQUEST_REST_CLIENT")), get(), get()) }
 }

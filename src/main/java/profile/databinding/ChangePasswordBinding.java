@@ -56,6 +56,14 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     this.forgetPasswordButton = forgetPasswordButton;
   }
 
+  public ChangePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ChangePasswordFragment.Handler getActions() {
+    return mActions;
+  }
+
   public abstract void setViewModel(ChangePasswordViewModel viewModel);
 
   public abstract void setActions(ChangePasswordFragment.Handler actions);

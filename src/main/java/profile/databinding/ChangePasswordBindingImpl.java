@@ -374,12 +374,12 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     // drive the inverse listeners.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        this.changePasswordButton.setOnClickListener(mCallback4);
+        this.changePasswordButton.setOnClickListener(mCallback6);
         TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, oldPasswordinputAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newPasswordinputAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordinputAttrChanged);
         this.backButton.setOnClickListener(mCallback5);
-        this.forgetPasswordButton.setOnClickListener(mCallback6);
+        this.forgetPasswordButton.setOnClickListener(mCallback4);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

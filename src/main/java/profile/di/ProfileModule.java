@@ -2,7 +2,7 @@ package profile.di;
 
 import app.binding.json.JsonElementConverter;
 import app.binding.json.ObjectToJsonConverter;
-import app.modules.common.multipart.ToMultipartMapper;
+import app.binding.multipart.ToMultipartMapper;
 
 import profile.entity.ChangePasswordRequestEntity;
 import profile.entity.ChangePasswordResponseEntity;

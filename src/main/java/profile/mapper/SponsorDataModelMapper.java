@@ -1,6 +1,6 @@
 package profile.mapper;
 
-import app.modules.common.Mapper;
+import app.binding6.Converter;
 
 import profile.entity.SponsorDataEntity;
 import profile.entity.SponsorResponseEntity;
@@ -14,7 +14,7 @@ import java.util.List;
  * Maps a sponsor response to a model. The interval is copied, and each entry goes through the item
  * mapper.
  */
-public final class SponsorDataModelMapper implements Mapper<SponsorResponseEntity, SponsorModel> {
+public final class SponsorDataModelMapper implements Converter<SponsorResponseEntity, SponsorModel> {
     public final SponsorItemModelMapper sponsorDataModelMapper;
 
     public SponsorDataModelMapper(SponsorItemModelMapper sponsorDataModelMapper) {

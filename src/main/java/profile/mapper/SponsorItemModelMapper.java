@@ -1,6 +1,6 @@
 package profile.mapper;
 
-import app.modules.common.Mapper;
+import app.binding6.Converter;
 
 import profile.entity.SponsorDataEntity;
 import profile.model.SponsorDataModel;
@@ -8,7 +8,7 @@ import profile.model.SponsorDataModel;
 /**
  * Copies both URLs into a model unchanged. A null input throws NullPointerException.
  */
-public final class SponsorItemModelMapper implements Mapper<SponsorDataEntity, SponsorDataModel> {
+public final class SponsorItemModelMapper implements Converter<SponsorDataEntity, SponsorDataModel> {
 
     @Override
     public SponsorDataModel map(SponsorDataEntity input) {

@@ -21,7 +21,7 @@ public interface VideoRepository {
 
     <O> Single<O> getVideoConfig(JsonElementConverter<O> outputMapper);
 
-    <I, O> Single<O> sendRequest(I request, ObjectToJsonConverter<I> inputMapper, JsonElementConverter<O> outputMapper);
+    <I, O> Single<O> sendRequest(String path, I request, ObjectToJsonConverter<I> inputMapper, JsonElementConverter<O> outputMapper);
 
     Completable clearCache();
 }

@@ -8,6 +8,7 @@ import app.data.dataProviderModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
+import app.profile.profileModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,7 +23,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule))
+                    firebaseModule, navigatorModule, baseUIModule, profileModule))
         }
     }
 }

@@ -9,7 +9,8 @@ import androidx.navigation.fragment.FragmentKt;
 import app.base.ui.BaseFragment;
 import com.belsazo.base_ui.dialogs.BaseDialog;
 import com.belsazo.profile.R;
-import com.belsazo.profile.databinding.FragmentPasswordRecoveryProfileBinding;
+import profile.databinding.RecoverPasswordBinding;
+import login.ui.passwordrecover.PasswordRecoveryViewModel;
 
 import java.util.regex.Pattern;
 
@@ -19,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PasswordRecoveryProfileFragment extends BaseFragment {
-    public FragmentPasswordRecoveryProfileBinding binding;
+    public RecoverPasswordBinding binding;
     /**
      * Resolved on the first getViewModel() call, through the factory with this fragment as owner
      * and no qualifier or parameters.
@@ -40,7 +41,7 @@ public final class PasswordRecoveryProfileFragment extends BaseFragment {
         // attachToRoot is false because the fragment manager attaches the returned root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_password_recovery_profile, container, false);
         binding.setViewModel(getViewModel());
-        binding.setHandler(new Handler());
+        binding.setCallbacks(new Handler());
         // Lets LiveData in binding expressions update the views.
         binding.setLifecycleOwner(this);
         // Prefill the email passed in by the previous screen
@@ -76,8 +77,8 @@ public final class PasswordRecoveryProfileFragment extends BaseFragment {
         }
     }
     
-    public final PasswordRecoveryProfileViewModel getViewModel() {
-        return (PasswordRecoveryProfileViewModel) viewModel$delegate.getValue();
+    public final PasswordRecoveryViewModel getViewModel() {
+        return (PasswordRecoveryViewModel) viewModel$delegate.getValue();
     }
     
     @java.lang.Override
@@ -105,7 +106,7 @@ public final class PasswordRecoveryProfileFragment extends BaseFragment {
                 if (pattern.matcher(value.toString()).matches()) {
                     showLoading();
                     // Tied to the view lifecycle so the observer is removed with the view.
-                    getViewModel().recoverPassword().observe(PasswordRecoveryProfileFragment.this.getViewLifecycleOwner(),
+                    getViewModel().validateInput().observe(PasswordRecoveryProfileFragment.this.getViewLifecycleOwner(),
                             new BaseObserver<String>() {
                         @Override
                         public void onSuccess(String t) {

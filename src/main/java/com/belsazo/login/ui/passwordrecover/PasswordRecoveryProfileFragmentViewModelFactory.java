@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
+import login.ui.passwordrecover.PasswordRecoveryViewModel;
+
 /**
  * Initializer for the profile fragment's lazy view model; Koin returns the instance kept for the
  * owner, so repeated lookups give the same one.
@@ -33,6 +35,6 @@ public final class PasswordRecoveryProfileFragmentViewModelFactory extends Lambd
         Function0 parameters = this.parameters;
         // A null qualifier and null parameters select the default definition with no injected
         // arguments.
-        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(PasswordRecoveryProfileViewModel.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(PasswordRecoveryViewModel.class), qualifier, parameters);
     }
 }

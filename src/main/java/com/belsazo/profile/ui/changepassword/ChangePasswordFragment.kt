@@ -12,7 +12,9 @@ import app.base.ui.BaseFragment
 import app.base.ui.BaseFragment.BaseObserver
 import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.profile.R
-import com.belsazo.profile.databinding.FragmentChangePasswordBinding
+import profile.databinding.ChangePasswordBinding as FragmentChangePasswordBinding
+import profile.ui.changepassword.ChangePasswordFragmentDirections
+import profile.ui.changepassword.ChangePasswordViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ChangePasswordFragment : BaseFragment() {
@@ -133,7 +135,7 @@ class ChangePasswordFragment : BaseFragment() {
 
         fun forgetPassword() {
             findNavController().navigate(
-                ChangePasswordFragmentDirections.goRecoveryPassword(viewModel.getEmail() ?: "")
+                ChangePasswordFragmentDirections.companion.goRecoveryPassword(viewModel.getEmail() ?: "")
             )
         }
     }

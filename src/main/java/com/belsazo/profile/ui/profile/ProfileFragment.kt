@@ -19,12 +19,13 @@ import androidx.navigation.fragment.findNavController
 import com.belsazo.firebase.data.AnalyticsRepository
 import com.belsazo.base_ui.R as SharedResources
 import app.base.ui.BaseFragment
+import app.binding3.ViewBindingAdapters
 import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import com.belsazo.base_ui.dialogs.BaseDialog
 import com.belsazo.base_ui.dialogs.ImagesDialog
 import com.belsazo.base_ui.livedata.ext.observeOnce
 import viewmodel.toolbar.ToolbarViewModel
-import com.belsazo.configuration.UrlConfiguration
+import app.config.LinkConfig as UrlConfiguration
 import torvozo.viewmodel.TorvoZoViewModel
 import app.menu.TorvoZoItem
 import app.navigation.IntentFactory as Navigator
@@ -132,8 +133,8 @@ class ProfileFragment : BaseFragment() {
                             goPin(credentialEntity)
                         } else {
                             showImageDialog(
-                                getString(R.string.profile_image),
-                                getString(R.string.select_image),
+                                getString(R.string.authentication),
+                                getString(R.string.select_method),
                                 R.drawable.icn_code_off,
                                 {
                                     goPin(credentialEntity)
@@ -253,19 +254,19 @@ class ProfileFragment : BaseFragment() {
         // Only the first sponsor value is handled. The banner needs both a sponsor and a non-empty
         // url, while the picture is optional.
         profileViewModel.sponsor.observeOnce(viewLifecycleOwner, Observer { sponsor ->
-            val url = sponsor?.url
+            val url = sponsor?.linkUrl
             if (sponsor != null && !url.isNullOrEmpty()) {
                 binding.ivProSponsor.visibility = View.VISIBLE
 
                 binding.ivProSponsor.setOnClickListener {
                     sendSponsorEvent(url)
-                    startActivity(navigator.openWebBrowser(url))
+                    navigator.openUrl(url)
                 }
 
-                if (!sponsor.picture.isNullOrBlank()) {
+                if (!sponsor.photoUrl.isNullOrBlank()) {
                     // picture is appended to baseEndpoint as it stands, so any separator between
                     // them has to come from one of the two values.
-                    binding.ivProSponsor.setImageURI(urls.baseEndpoint + sponsor.picture)
+                    ViewBindingAdapters.loadImageUrl(binding.ivProSponsor, urls.baseEndpoint + sponsor.photoUrl)
                 }
             } else {
                 binding.ivProSponsor.visibility = View.GONE
@@ -293,7 +294,7 @@ class ProfileFragment : BaseFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response ->
-                if (response.resultCode() != Activity.RESULT_OK && response.data() == null) return@subscribe
+                if (response.resultCode() != Activity.RESULT_OK || response.data() == null) return@subscribe
                 updateAvatar(response.data()!!)
             }
     }
@@ -305,7 +306,7 @@ class ProfileFragment : BaseFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response ->
-                if (response.resultCode() != Activity.RESULT_OK && response.data() == null) return@subscribe
+                if (response.resultCode() != Activity.RESULT_OK || response.data() == null) return@subscribe
                 updateAvatar(response.data()!!)
             }
     }
@@ -362,7 +363,7 @@ class ProfileFragment : BaseFragment() {
             .setNegativeButtonText(getString(R.string.biometric_cancel_button))
             .build()
 
-        BiometricPrompt(this, ContextCompat.getMainExecutor(context),
+        BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()),
             object : BiometricPrompt.AuthenticationCallback() {
                 // This is also reached when the negative button is pressed or the prompt is
                 // cancelled. The message is shown and the unchanged entity is re-emitted so
