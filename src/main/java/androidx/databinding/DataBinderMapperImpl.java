@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new setpin.databinding.SetPinDataBinderMapper());
     addMapper(new app.remote.RemoteControlDataBinderMapper());
     addMapper(new app.qrbarcode.QrBarcodeDataBinderMapper());
+    addMapper(new app.modules.profile.ProfileDataBinderMapper());
   }
 }

@@ -14,6 +14,7 @@ import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
 import app.resources.loginModule
 import app.qrbarcode.qrBarcodeModule
+import app.profile.profileModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -41,6 +42,7 @@ class App : Application() {
                 navigatorModule,
                 loginModule,
                 qrBarcodeModule,
+                profileModule,
                 baseUIModule
             ))
         }
