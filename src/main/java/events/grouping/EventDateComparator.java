@@ -13,6 +13,6 @@ public final class EventDateComparator<T> implements Comparator<T> {
         public final int compare(T t, T t1) {
             // The arguments are passed as t1 then t, which reverses the natural order and gives
             // the descending result.
-            return kotlin.comparisons.ComparisonsKt.compareValues(((EventModel) t1).p(), ((EventModel) t).p());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((EventModel) t1).getStart(), ((EventModel) t).getStart());
         }
     }

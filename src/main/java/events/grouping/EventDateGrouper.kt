@@ -1,6 +1,6 @@
 package events.grouping
 
-import app.binding3.eventDateString
+import app.binding3.DateFormatsKt.eventDateString
 import app.ui.list.Item
 import app.ui.list.ItemFilter
 import com.belsazo.events.domain.model.EventModel
@@ -18,7 +18,7 @@ class EventDateGrouper: ItemFilter {
 
             val groupedByDate = mutableMapOf<String, ArrayList<Item>>()
             items.forEach {
-                val itemDate = eventDateString((it as EventModel).p())
+                val itemDate = eventDateString((it as EventModel).start)
                 val itemDateKey = groupedByDate[itemDate]
                 if (itemDateKey != null) {
                     itemDateKey.add(it)

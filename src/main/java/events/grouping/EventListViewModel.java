@@ -138,14 +138,14 @@ public final class EventListViewModel extends BaseViewModel {
 
                 // Only an UNREAD event changes the local list. The first element with the same i()
                 // is marked PENDING, and nothing changes when there is no match.
-                if (listState != null && event.r() == EventStatus.UNREAD) {
+                if (listState != null && event.getStatus() == EventStatus.UNREAD) {
                     Intrinsics.checkExpressionValueIsNotNull((Object) listState, "it");
                     Iterator<EventModel> iterator1 = listState.iterator();
                     int i = 0;
                     while (true) {
                         if (iterator1.hasNext()) {
                             EventModel item = iterator1.next();
-                            if (event.i() == item.i()) {
+                            if (event.getId() == item.getId()) {
                                 break;
                             }
                             i++;
@@ -157,7 +157,9 @@ public final class EventListViewModel extends BaseViewModel {
                     if (i != -1) {
                         List<EventModel> newList = CollectionsKt.toMutableList((Collection<? extends EventModel>) listState);
 
-                        newList.get(i).a(EventStatus.PENDING);
+                        // A new item, so that the list sees the change and the row redraws.
+                        EventModel read = newList.get(i);
+                        newList.set(i, read.copy(read.getId(), read.getName(), read.getDescription(), read.getSummary(), read.getStart(), read.getEnd(), read.isAllDay(), read.getLocation(), read.getOrganizer(), read.getReference(), read.getNote(), EventStatus.PENDING, read.getUrl(), read.getLocationUrl(), read.getCalendarEventId()));
 
                         // postValue can be called from any thread. This block runs wherever
                         // setEventReaded signals completion, which is not guaranteed to be the
@@ -184,7 +186,7 @@ public final class EventListViewModel extends BaseViewModel {
                 if (listState != null) {
                     Collection remaining = new ArrayList();
                     for (Object element : listState) {
-                        if ((((EventModel) element).i() == event.i()) == false) {
+                        if ((((EventModel) element).getId() == event.getId()) == false) {
                             remaining.add(element);
                         }
                     }
@@ -228,7 +230,7 @@ public final class EventListViewModel extends BaseViewModel {
                     break;
                 }
                 EventModel item = iterator1.next();
-                if (item.i() == event.i()) {
+                if (item.getId() == event.getId()) {
                     break;
                 }
                 i++;
@@ -275,7 +277,7 @@ public final class EventListViewModel extends BaseViewModel {
             Set ids = new HashSet();
             ArrayList<EventModel> distinctList = new ArrayList<>();
             for (EventModel fModel : newList) {
-                if (ids.add(fModel.i())) {
+                if (ids.add(fModel.getId())) {
                     distinctList.add(fModel);
                 }
             }

@@ -13,7 +13,7 @@ class ToolbarViewModel : ViewModel() {
     val title = MutableLiveData<String>()
     val hint = MutableLiveData<String>()
     val progressVisibility = MutableLiveData(View.GONE)
-    val subtitleData = MutableLiveData<String>()
+    val subtitleData = MutableLiveData("")
     val leftIcon = MutableLiveData<TorvoZoItem>()
     val rightIcon = MutableLiveData<TorvoZoItem>()
     val secondaryIcon = MutableLiveData<TorvoZoItem>()

@@ -9,20 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.databinding2.ConstraintBinding;
-import app.event.databinding2.WebViewFragmentBinding;
 import app.event.databinding2.EventDetailFragmentBinding;
 import app.event.databinding2.EventListFragmentBinding;
 import app.event.databinding2.TabPagerBinding;
 import app.event.databinding2.EventItemBinding;
 import app.event.databinding2.TextItemBinding;
-import com.app.event.databinding.LocationFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's eight layouts, by resource id or view tag, to their binding classes.
+ * Maps this module's layouts (the two web-page tabs wait for the web view base), by resource id or view tag, to their binding classes.
  * collectDependencies supplies the other mappers.
  */
 public class EventDataBinderMapper extends DataBinderMapper {
@@ -50,10 +48,8 @@ public class EventDataBinderMapper extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_event, LAYOUT_ACTIVITYEVENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_detail, LAYOUT_FRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_event, LAYOUT_FRAGMENTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_event_list, LAYOUT_FRAGMENTEVENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_location, LAYOUT_FRAGMENTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_view_pager, LAYOUT_FRAGMENTVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_list_event, LAYOUT_ITEMLISTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_list_header, LAYOUT_ITEMLISTHEADER);
@@ -78,12 +74,6 @@ public class EventDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_event is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDETAIL: {
-          if("layout/fragment_detail_0".equals(tag)) {
-            return new WebViewFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTEVENT: {
           if("layout/fragment_event_0".equals(tag)) {
             return new EventDetailFragmentBinding(component, view);
@@ -95,12 +85,6 @@ public class EventDataBinderMapper extends DataBinderMapper {
             return new EventListFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_event_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLOCATION: {
-          if("layout/fragment_location_0".equals(tag)) {
-            return new LocationFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWPAGER: {
           if("layout/fragment_view_pager_0".equals(tag)) {
@@ -162,19 +146,14 @@ public class EventDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 11 matches the eleven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.app.presentation.AppDataBinderMapper());
+    result.add(new app.presentation.AppDataBinderMapper());
     result.add(new app.config.AppBinderMapper());
-    result.add(new app.binding2.FeatureBinderMapper());
     result.add(new app.databinding.mapper.FeatureDataBinderMapper());
-    result.add(new com.app.root.AppDataBinderMapper());
-    result.add(new app.databinding.menu.MenuDataBinderMapper());
-    result.add(new com.app.core.AppDataBinderMapper());
+    result.add(new app.databinding.root.AppDataBinderMapper());
     result.add(new app.navigation.NavigationDataBinderMapper());
     result.add(new app.binding7.BindingMapper());
-    result.add(new app.drawable.WebViewBinderMapper());
     return result;
   }
 
@@ -215,10 +194,8 @@ public class EventDataBinderMapper extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_event_0", app.event.databinding.LayoutResources.activity_event);
-      sKeys.put("layout/fragment_detail_0", app.event.databinding.LayoutResources.fragment_detail);
       sKeys.put("layout/fragment_event_0", app.event.databinding.LayoutResources.fragment_event);
       sKeys.put("layout/fragment_event_list_0", app.event.databinding.LayoutResources.fragment_event_list);
-      sKeys.put("layout/fragment_location_0", app.event.databinding.LayoutResources.fragment_location);
       sKeys.put("layout/fragment_view_pager_0", app.event.databinding.LayoutResources.fragment_view_pager);
       sKeys.put("layout/item_list_event_0", app.event.databinding.LayoutResources.item_list_event);
       sKeys.put("layout/item_list_header_0", app.event.databinding.LayoutResources.item_list_header);

@@ -3,6 +3,7 @@ package app.event.databinding
 import android.content.Context
 import app.binding.converter.IsoDateConverter
 import app.data.repository.EventRepository
+import app.data.repository.EventRepositoryImpl
 import app.event.EventsRepository
 import app.event.mapper.DataStoreFactory
 import app.event.mapper.EventMappers
@@ -10,14 +11,9 @@ import app.event.mapper.convert.EventConfirmationMapper
 import app.event.mapper.convert.EventModelMapper
 import app.event.mapper.convert.EventReadEntityMapper
 import app.session.repository.SessionRepository
-import app.viewmodel.BaseWebViewStrategy
-import app.viewmodel.WebViewStrategy
-import app.webview.bridge.CustomJavascriptInterface
-import app.webview.bridge.DonateService
 import events.domain.interactor.EventInteractor
 import events.grouping.EventListViewModel
 import events.ui.EventViewModel
-import events.ui.event.LocationWebViewStrategy
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -39,13 +35,13 @@ val eventModule = module {
     }
     viewModel {
         EventListViewModel(
-            interactor = get()
+            get()
         )
     }
     scope(named(EVENT_TOOLBAR_SCOPE)) {
-        // resolving this scoped definition registers the toolbar view model in the scope
-        scoped { viewModel { ToolbarViewModel() } }
+        viewModel { ToolbarViewModel() }
     }
+    single<EventRepository> { EventRepositoryImpl(get(), get()) }
     factory<EventsRepository> { EventsRepository(get<Context>(), get()) }
     // Single, so every view model shares one interactor and the one DataStoreFactory built here.
     single<EventInteractor> {
@@ -55,20 +51,6 @@ val eventModule = module {
             sessionRepository = get<SessionRepository>(),
             mappers = get(),
             dataStoreFactory = DataStoreFactory()
-        )
-    }
-    // The url is a required runtime parameter; callers must pass it with parametersOf, or
-    // resolution fails.
-    factory<BaseWebViewStrategy>(named(EVENT_MAP_WEBVIEW)) { (url: String) ->
-        LocationWebViewStrategy(url)
-    }
-    // Same bridge service and JavaScript interface as the donate strategy, but the page url comes
-    // from the caller.
-    factory<BaseWebViewStrategy>(named(EVENT_DETAIL_WEBVIEW)) { (url: String) ->
-        WebViewStrategy(
-            webviewUrl = url,
-            webviewService = get<DonateService>(),
-            jsInterface = get<CustomJavascriptInterface>()
         )
     }
     factory<EventMappers> {

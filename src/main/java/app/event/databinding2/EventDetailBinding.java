@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.event.ui.EventViewModel;
+import events.ui.EventViewModel;
 import events.ui.event.EventFragment;
 
 /**

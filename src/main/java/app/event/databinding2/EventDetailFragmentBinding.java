@@ -23,7 +23,7 @@ import app.event.databinding.StringResources;
 import app.event.databinding.ViewIds;
 import events.ui.listheader.EventStatus;
 import ui.listener.PositionClickListener;
-import app.event.ui.EventViewModel;
+import events.ui.EventViewModel;
 import events.ui.event.EventFragment;
 import com.belsazo.events.domain.model.EventModel;
 

@@ -17,23 +17,23 @@ import e.b.e.dialogbinding.SearchBinding;
  */
 public abstract class EventListBinding extends ViewDataBinding {
     @NonNull 
-    public final CardBinding toolbarLayout;
+    public final CardBinding eventListEmptyView;
     @NonNull 
-    public final SwipeMenuRecyclerView recyclerView;
+    public final SwipeMenuRecyclerView rvItems;
     @NonNull 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout srLayout;
     @NonNull 
-    public final SearchBinding emptyState;
+    public final SearchBinding toolbar;
 
-    public EventListBinding(Object bindingComponent, View root, int localFieldCount, CardBinding toolbarLayout, SwipeMenuRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, SearchBinding emptyState) {
+    public EventListBinding(Object bindingComponent, View root, int localFieldCount, CardBinding eventListEmptyView, SwipeMenuRecyclerView rvItems, SwipeRefreshLayout srLayout, SearchBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbarLayout = toolbarLayout;
+        this.eventListEmptyView = eventListEmptyView;
         // Both included bindings are linked as contained, so their rebinds are scheduled through
         // this binding.
-        this.setContainedBinding(this.toolbarLayout);
-        this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
-        this.emptyState = emptyState;
-        this.setContainedBinding(this.emptyState);
+        this.setContainedBinding(this.eventListEmptyView);
+        this.rvItems = rvItems;
+        this.srLayout = srLayout;
+        this.toolbar = toolbar;
+        this.setContainedBinding(this.toolbar);
     }
 }

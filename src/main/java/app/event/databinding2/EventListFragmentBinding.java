@@ -81,8 +81,8 @@ public class EventListFragmentBinding extends EventListBinding {
             dirtyFlags = 4;
         }
         // Included bindings keep their own flags, so they are invalidated separately.
-        emptyState.invalidateAll();
-        toolbarLayout.invalidateAll();
+        toolbar.invalidateAll();
+        eventListEmptyView.invalidateAll();
         requestRebind();
     }
 
@@ -133,8 +133,8 @@ public class EventListFragmentBinding extends EventListBinding {
             // includes.
             dirtyFlags = 0;
         }
-        executeBindingsOn(emptyState);
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(eventListEmptyView);
     }
 
     @Override
@@ -145,9 +145,9 @@ public class EventListFragmentBinding extends EventListBinding {
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
-        } else if (toolbarLayout.hasPendingBindings()) {
+        } else if (eventListEmptyView.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -158,7 +158,7 @@ public class EventListFragmentBinding extends EventListBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Includes do not inherit the owner, so it is passed down.
         super.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        eventListEmptyView.setLifecycleOwner(lifecycleOwner);
     }
 }

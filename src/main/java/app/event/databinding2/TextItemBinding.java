@@ -112,7 +112,7 @@ public class TextItemBinding extends TextBaseBinding {
                 // A null item leaves itemB null, so the title text is set to null.
                 if (item != null) {
                     // read item.title
-                    bIte = item.getTitle();
+                    bIte = item.getText();
                     itemB = bIte;
                 }
         }

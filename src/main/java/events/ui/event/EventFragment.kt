@@ -14,7 +14,7 @@ import com.belsazo.events.domain.model.EventModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tbruyelle.rxpermissions2.RxPermissions
 import events.R
-import events.databinding.FragmentEventBinding
+import app.event.databinding2.EventDetailBinding as FragmentEventBinding
 import events.ui.listheader.EventStatus
 import events.ui.EventViewModel
 import events.grouping.EventListViewModel
@@ -37,7 +37,7 @@ class EventFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Handle system back button
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 // The back button is routed through this fragment's NavController, so it moves up
                 // the navigation graph.
@@ -55,7 +55,7 @@ class EventFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event, container, false)
         binding.viewModel = eventViewModel
-        binding.presenter = Handler()
+        binding.presenter = ClickHandler()
         // Ties LiveData-driven bindings to the view's lifecycle, so they stop updating once the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -79,10 +79,10 @@ class EventFragment : BaseFragment() {
         this.logEvent(event, bundle)
     }
 
-    inner class Handler {
+    inner class ClickHandler {
 
         @SuppressLint("MissingPermission", "CheckResult")
-        fun acceptEvent(back: Boolean) {
+        fun accept(back: Boolean) {
             // Accepting is skipped only when the event is already ACCEPTED; a null event also
             // passes this check.
             if (eventViewModel.event.value?.status != EventStatus.ACCEPTED) {
@@ -111,7 +111,7 @@ class EventFragment : BaseFragment() {
             }
         }
 
-        fun rejectEvent(back: Boolean) {
+        fun reject(back: Boolean) {
             eventViewModel.event.value?.let { event ->
                 if (event.status != EventStatus.REJECTED) {
                     // Without a calendar entry there is nothing to remove, so no permission is needed
@@ -142,21 +142,21 @@ class EventFragment : BaseFragment() {
             }
         }
 
-        fun changeResponse() {
+        fun handleStatusClick() {
             with(eventViewModel) {
                 event.value?.let {
                     // Any status other than ACCEPTED, including REJECTED, leads to accept; neither
                     // path navigates back.
-                    if (it.status == EventStatus.ACCEPTED) rejectEvent(
+                    if (it.status == EventStatus.ACCEPTED) reject(
                         false
                     ) else
-                        acceptEvent(
+                        accept(
                             false
                         )
                 }
             }
         }
 
-        fun goToDetail() = eventViewModel.detailNavigation.call()
+        fun handleDetailClick() = eventViewModel.detailNavigation.clear()
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelStoreOwner
 import com.belsazo.events.domain.model.EventModel
 import events.R
-import events.databinding.FragmentLocationBinding
+import app.event.databinding2.WebViewFragmentBinding2 as FragmentLocationBinding
 import events.ui.EventViewModel
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -45,18 +45,18 @@ class LocationFragment: WebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (eventViewModel.b().value as EventModel?)?.let { model ->
+        (eventViewModel.event.value as EventModel?)?.let { model ->
 
             strategy = getKoin().get(named("EVENT_MAP_WEBVIEW")) {
                 // A strategy is resolved per view under the EVENT_MAP_WEBVIEW qualifier, built
-                // from this event's l().
-                parametersOf(model.l())
+                // from this event's locationUrl.
+                parametersOf(model.locationUrl)
             }
 
             initViews()
 
-            strategy.bind(binding.webViewFrame)
-            webViewFrame = binding.webViewFrame
+            strategy.bind(binding.fragmentError)
+            webViewFrame = binding.fragmentError
         }
 
     }

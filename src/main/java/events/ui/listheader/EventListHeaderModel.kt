@@ -8,8 +8,7 @@ import app.event.databinding.LayoutResources
 
 class EventListHeaderModel(val text: String): Item {
 
-    override val layoutRes: Int
-        get() = LayoutResources.item_list_header
+    override fun getLayoutRes(): Int = LayoutResources.item_list_header
 
     override fun equals(other: Any?): Boolean {
         return try {
@@ -24,8 +23,7 @@ class EventListHeaderModel(val text: String): Item {
      * Derived from the text hash, so headers with equal text share one id. This matches equals,
      * which also compares only text.
      */
-    override val itemId: Long
-        get() = hashCode().toLong()
+    override fun getItemId(): Long = hashCode().toLong()
 
     override fun hashCode(): Int {
         return text.hashCode()

@@ -44,6 +44,8 @@ public final class EventModelMapper implements Converter<EventEntity, EventModel
                 input.getOrganizer(),
                 input.getReference(),
                 input.getNote(),
-                status);
+                status,
+                input.getUrl(),
+                input.getLocationUrl());
     }
 }

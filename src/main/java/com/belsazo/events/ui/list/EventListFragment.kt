@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseFragment
@@ -23,12 +23,15 @@ import app.ui.list.PagingListAdapter as GenericItemAdapter
 import app.ui.list.ItemDiffCallback
 import viewmodel.toolbar.ToolbarViewModel
 import app.menu.TorvoZoItem
-import com.belsazo.events.databinding.FragmentEventListBinding
+import app.event.databinding2.EventListFragmentBinding as FragmentEventListBinding
 import com.belsazo.events.domain.model.EventModel
 import torvozo.viewmodel.TorvoZoViewModel
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import events.grouping.EventDateGrouper
+import events.grouping.EventListFragmentDirections
+import events.grouping.EventListViewModel
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
@@ -54,7 +57,7 @@ class EventListFragment : BaseFragment() {
     }
     private val adapter = GenericItemAdapter(
         ItemDiffCallback(),
-        Handler(),
+        EventItemClickHandler(),
         EventDateGrouper()
     )
     private val scrollViewListener = object : RecyclerView.OnScrollListener() {
@@ -173,11 +176,11 @@ class EventListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar.root as Toolbar)
-        eventListViewModel.eventList.observe(this, object : Observer<List<EventModel>> {
+        eventListViewModel.eventList.observe(viewLifecycleOwner, object : Observer<List<EventModel>> {
             override fun onChanged(value: List<EventModel>) {
                 hideLoading()
                 // toMutableList always hands the adapter a new list instance.
-                adapter.submitList(value.toMutableList())
+                adapter.submitList(value.toMutableList<app.ui.list.Item>())
                 // An empty result swaps the list for the empty view.
                 if (value.isEmpty()) {
                     binding.rvItems.setVisibility(View.GONE)
@@ -221,7 +224,7 @@ class EventListFragment : BaseFragment() {
         viewModel.setHint(getString(com.belsazo.events.R.string.search))
     }
 
-    inner class Handler : BindingContext() {
+    inner class EventItemClickHandler : BindingContext() {
         fun onEventClicked(eventModel: EventModel) {
             // Clicking an event deletes it. Loading stays visible until the eventList observer
             // receives the updated list.
@@ -234,7 +237,7 @@ class EventListFragment : BaseFragment() {
             // The icon observer is detached before leaving for the details screen and re-attached
             // in onResume.
             toolbarViewModel.progressVisibility.removeObserver(searchBarObserver)
-            findNavController().navigate(EventListFragmentDirections.toEventDetails(eventModel, null))
+            findNavController(this@EventListFragment).navigate(EventListFragmentDirections.GoToEvent(eventModel, null))
         }
     }
 }
