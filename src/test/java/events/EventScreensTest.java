@@ -256,6 +256,16 @@ public class EventScreensTest extends EventsBackEnd {
     }
 
     @Test
+    public void pushLinkOpensTheEventByItsNotificationId() {
+        long gym = event("Gym", "2030-05-12T18:00:00");
+        open();
+        host.nav.navigate(android.net.Uri.parse("sampleapp://events/" + gym));
+        until("the event", () -> destination() == R.id.eventViewPagerFragment && eventViewModel().getEvent().getValue() != null);
+        assertEquals("Gym", eventViewModel().getEvent().getValue().getName());
+        button("Accept");
+    }
+
+    @Test
     public void acceptAnswersTheServerAndWritesThePhoneCalendar() {
         long gym = event("Gym", "2030-05-12T18:00:00");
         calendarGranted();

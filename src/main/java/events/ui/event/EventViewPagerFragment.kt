@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.ui.BaseFragment
 import app.event.databinding.LayoutResources
@@ -43,7 +43,7 @@ class EventViewPagerFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_view_pager, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbarBinding.viewState = toolbarViewModel
-        toolbarViewModel.setLeftIcon(TorvoZoItem(R.drawable.icn_back_selector) { findNavController().navigateUp() })
+        toolbarViewModel.setLeftIcon(TorvoZoItem(R.drawable.icn_back_selector) { findNavController(this).navigateUp() })
         toolbarViewModel.hideRightIcon()
         toolbarViewModel.hideSecondaryIcon()
         val tabs = listOf<Pair<Int, () -> Fragment>>(R.string.event to ::EventFragment,
