@@ -7,7 +7,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.belsazo.android
 # Packages whose R the code imports, beside the manifest's.
-OWN_R="app.barcode app.remote com.belsazo.remotecontrol app.core.ui app.documents app.modules.profile app.presentation app.webview com.belsazo.base_ui
+OWN_R="app.barcode app.core.ui app.documents app.modules.profile app.presentation app.webview com.belsazo.base_ui
 com.belsazo.documents com.belsazo.login com.belsazo.notices com.belsazo.profile com.belsazo.qrbarcode events com.belsazo.events"
 
 unpack() { # $1 folder of AARs, $2 where their classes go
@@ -32,25 +32,16 @@ for d in "$T"/aar-x/*/; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && packages+=("$p")
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+# Debian's aapt knows no "navigation" resources: the graphs go in as xml resources, and R gets a
+# navigation class with their ids, which NavInflater reads alike.
+rm -rf "$T/res-app" && cp -r src/main/res "$T/res-app"
+if [ -d "$T/res-app/navigation" ]; then mkdir -p "$T/res-app/xml" && mv "$T/res-app/navigation"/*.xml "$T/res-app/xml/" && rmdir "$T/res-app/navigation"; fi
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S "$T/res-app" "${res[@]}" \
   -I "$FRAMEWORK" -J "$T/r-src" --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$T/app.ap_"
 
-# Debian's aapt knows no res/navigation: the graphs live in res/xml, and each R gets the navigation class that the
-# code reads, naming the same resources.
-graphs=$(grep -l '<navigation' src/main/res/xml/*.xml 2>/dev/null | xargs -rn1 basename | sed 's/\.xml$//')
+graphs=$(for f in src/main/res/navigation/*.xml; do [ -e "$f" ] && n=$(basename "$f" .xml) && echo -n "public static final int $n = xml.$n; "; done)
 if [ -n "$graphs" ]; then
-  nav="    public static final class navigation {"
-  for g in $graphs; do nav="$nav public static final int $g=xml.$g;"; done
-  nav="$nav }"
-  for r in $(grep -l 'public static final class xml' $(find "$T/r-src" -name R.java)); do
-    python3 - "$r" "$nav" <<'PY'
-import sys
-path, nav = sys.argv[1], sys.argv[2]
-text = open(path).read()
-i = text.rindex('}')
-open(path, 'w').write(text[:i] + nav + '\n' + text[i:])
-PY
-  done
+  for r in $(find "$T/r-src" -name R.java); do sed -i "s/^}\s*$/public static final class navigation { $graphs}\n}/" "$r"; done
 fi
 
 # R is compiled here, so that both compilers read it as classes.

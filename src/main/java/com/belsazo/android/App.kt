@@ -9,6 +9,7 @@ import app.cache.cacheModule
 import app.configuration.configurationModule
 import app.data.dataProviderModule
 import app.databinding.videoModule
+import app.event.databinding.eventModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
@@ -37,6 +38,7 @@ class App : Application() {
                 configurationModule,
                 dataProviderModule,
                 videoModule,
+                eventModule,
                 webServiceModule,
                 firebaseModule,
                 navigatorModule,

@@ -66,7 +66,7 @@ public class ProfileTest {
             getSupportFragmentManager().beginTransaction().replace(frame.getId(), nav)
                     .setPrimaryNavigationFragment(nav).commitNow();
             // The profile screen waits for home's side menu: its graph starts at the change of password here.
-            NavGraph graph = nav.getNavController().getNavInflater().inflate(R.xml.profile_navigation);
+            NavGraph graph = nav.getNavController().getNavInflater().inflate(R.navigation.profile_navigation);
             graph.setStartDestination(R.id.changePasswordFragment);
             nav.getNavController().setGraph(graph);
         }
