@@ -8,7 +8,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.belsazo.android
 # Packages whose R the code imports, beside the manifest's.
 OWN_R="app.barcode app.core.ui app.documents app.modules.profile app.presentation app.webview com.belsazo.base_ui
-com.belsazo.documents com.belsazo.login com.belsazo.notices com.belsazo.profile com.belsazo.qrbarcode events com.belsazo.events"
+com.belsazo.documents com.belsazo.donate com.belsazo.home com.belsazo.login com.belsazo.notices com.belsazo.profile com.belsazo.qrbarcode events com.belsazo.events"
 
 unpack() { # $1 folder of AARs, $2 where their classes go
   for f in "$1"/*.aar; do
@@ -32,8 +32,18 @@ for d in "$T"/aar-x/*/; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && packages+=("$p")
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+# Debian's aapt knows no "navigation" resources: the graphs go in as xml resources, and R gets a
+# navigation class with their ids, which NavInflater reads alike.
+rm -rf "$T/res-app" && cp -r src/main/res "$T/res-app"
+if [ -d "$T/res-app/navigation" ]; then mkdir -p "$T/res-app/xml" && mv "$T/res-app/navigation"/*.xml "$T/res-app/xml/" && rmdir "$T/res-app/navigation"; fi
+grep -rl "@navigation/" "$T/res-app" | xargs -r sed -i "s#@navigation/#@xml/#g"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S "$T/res-app" "${res[@]}" \
   -I "$FRAMEWORK" -J "$T/r-src" --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$T/app.ap_"
+
+graphs=$(for f in src/main/res/navigation/*.xml; do [ -e "$f" ] && n=$(basename "$f" .xml) && echo -n "public static final int $n = xml.$n; "; done)
+if [ -n "$graphs" ]; then
+  for r in $(find "$T/r-src" -name R.java); do sed -i "s/^}\s*$/public static final class navigation { $graphs}\n}/" "$r"; done
+fi
 
 # R is compiled here, so that both compilers read it as classes.
 javac -nowarn -d "$T/classes" $(find "$T/r-src" -name R.java)

@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.presentation.AppDataBinderMapper());
+    addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
   }
 }

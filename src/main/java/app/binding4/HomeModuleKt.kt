@@ -2,7 +2,7 @@ package app.binding4
 
 import app.config.LinkConfig
 import app.viewmodel.LoadingViewModel
-import app.viewmodel.WebViewStrategy
+import app.webview.strategy.UrlWebViewStrategy as WebViewStrategy
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 

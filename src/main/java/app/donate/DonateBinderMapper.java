@@ -14,8 +14,7 @@ import app.drawable.WebViewBinderMapper;
 import app.navigation.NavigationDataBinderMapper;
 import app.presentation.AppDataBinderMapper;
 import app.config.AppBinderMapper;
-import app.web.databinding.FragmentWebViewBinding;
-import app.ui.UiDataBinderMapper;
+import com.belsazo.home.databinding.FragmentHomeBindingImpl;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
@@ -37,9 +36,8 @@ public class DonateBinderMapper extends DataBinderMapper {
 	@Override
 	public List<DataBinderMapper> collectDependencies() {
 		// Dependency mappers handle the layouts and binding ids this module does not own.
-		ArrayList<DataBinderMapper> dependencies = new ArrayList<>(8);
+		ArrayList<DataBinderMapper> dependencies = new ArrayList<>(7);
 		dependencies.add(new DataBinderMapperImpl());
-		dependencies.add(new UiDataBinderMapper());
 		dependencies.add(new AppBinderMapper());
 		dependencies.add(new FeatureDataBinderMapper());
 		dependencies.add(new AppDataBinderMapper());
@@ -72,7 +70,7 @@ public class DonateBinderMapper extends DataBinderMapper {
 					// Only this exact tag is accepted; any other tag for this layout throws
 					// instead of binding.
 					if ("layout/fragment_donate_0".equals(tag)) {
-						return new FragmentWebViewBinding(component, view);
+						return new FragmentHomeBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException(
 							"The tag for fragment_donate is invalid. Received: " + tag);

@@ -1,8 +1,8 @@
 package app.donate
 
 import app.config.LinkConfig
-import app.viewmodel.BaseWebViewStrategy
-import app.viewmodel.WebViewStrategy
+import app.viewmodel.LoadingViewModel as BaseWebViewStrategy
+import app.webview.strategy.UrlWebViewStrategy as WebViewStrategy
 import app.webview.bridge.CustomJavascriptInterface
 import app.webview.bridge.DonateService
 import org.koin.core.qualifier.named
@@ -17,9 +17,9 @@ const val DONATE_WEBVIEW = "DONATE_WEBVIEW"
 val donateModule = module {
     factory<BaseWebViewStrategy>(named(DONATE_WEBVIEW)) {
         WebViewStrategy(
-            webviewUrl = get<LinkConfig>().donateUrl,
-            webviewService = get<DonateService>(),
-            jsInterface = get<CustomJavascriptInterface>()
+            url = get<LinkConfig>().donateUrl,
+            webViewClient = get<DonateService>(),
+            javascriptInterface = get<CustomJavascriptInterface>()
         )
     }
 }

@@ -24,19 +24,13 @@ public class WebViewBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity matches the eleven dependency mappers added below.
-        final ArrayList<DataBinderMapper> bindingMappers = new ArrayList<>(11);
+        // Capacity matches the five dependency mappers added below.
+        final ArrayList<DataBinderMapper> bindingMappers = new ArrayList<>(5);
         bindingMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        bindingMappers.add(new app.video.core.ModuleDataBinderMapper());
-        bindingMappers.add(new app.modules.common.AppDataBinderMapper());
         bindingMappers.add(new app.config.AppBinderMapper());
         bindingMappers.add(new app.databinding.mapper.FeatureDataBinderMapper());
-        bindingMappers.add(new app.modules.data.AppDataBinderMapper());
-        bindingMappers.add(new app.modules.domain.AppDataBinderMapper());
-        bindingMappers.add(new app.modules.ui.AppDataBinderMapper());
         bindingMappers.add(new app.navigation.NavigationDataBinderMapper());
         bindingMappers.add(new app.binding7.BindingMapper());
-        bindingMappers.add(new app.modules.widget.AppDataBinderMapper());
         return bindingMappers;
     }
 

@@ -182,11 +182,11 @@ public class TorvoZoBindingImpl extends TorvoZoBinding {
             // loader and the text views then receive null.
             if (viewModelUserInfoGetValue != null) {
                 // read viewModel.userInfo.getValue().getUserPhotoUrl()
-                viewModelUserInfoGetValueUserPhotoUrl = viewModelUserInfoGetValue.getUserPhotoUrl();
+                viewModelUserInfoGetValueUserPhotoUrl = viewModelUserInfoGetValue.getPhoto();
                 // read viewModel.userInfo.getValue().getUserName()
-                viewModelUserInfoGetValueUserName = viewModelUserInfoGetValue.getUserName();
+                viewModelUserInfoGetValueUserName = viewModelUserInfoGetValue.getName();
                 // read viewModel.userInfo.getValue().getUserEmail()
-                viewModelUserInfoGetValueUserEmail = viewModelUserInfoGetValue.getUserEmail();
+                viewModelUserInfoGetValueUserEmail = viewModelUserInfoGetValue.getEmail();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -203,7 +203,7 @@ public class TorvoZoBindingImpl extends TorvoZoBinding {
             int index) {
         // Only changes to the data field mark the binding dirty. Other field IDs return false and
         // trigger no rebind.
-        if (index == BindingIds.data) {
+        if (index == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }

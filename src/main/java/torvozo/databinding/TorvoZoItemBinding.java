@@ -166,10 +166,10 @@ public class TorvoZoItemBinding extends TorvoZoItemDataBinding
         // unselected, zero pending.
         if ((dirtyFlags & 5L) != 0) {
             if (item != null) {
-                itemSubtitle = item.getSubtitle(getRoot().getContext());
+                itemSubtitle = item.buildPendingText(getRoot().getContext());
                 itemSelected = item.isSelected();
-                itemPendingCount = item.getPendingCount();
-                itemTitle = item.getTitle(getRoot().getContext());
+                itemPendingCount = item.getPendingItems();
+                itemTitle = item.buildText(getRoot().getContext());
             }
 
             if ((dirtyFlags & 5L) != 0) {

@@ -14,13 +14,17 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to JsonElementConverter.map. Only invoke is used in the stream, and the other
  * overrides describe the target for reflection.
  */
-public final class JsonSponsorMapping extends FunctionReference implements Function1<JsonElement, SponsorResponseEntity> {
+public final class JsonSponsorMapping extends FunctionReference implements Function1 {
 
-    @Override
     public final SponsorResponseEntity invoke(JsonElement jsonElement) {
         // The cast assumes the converter was built for SponsorResponseEntity. Any other target
         // type throws here, and getSponsor turns that into the empty fallback.
         return (SponsorResponseEntity) ((JsonElementConverter)receiver).map(jsonElement);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke((JsonElement) value);
     }
 
     public JsonSponsorMapping(JsonElementConverter converter) {

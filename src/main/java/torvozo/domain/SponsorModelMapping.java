@@ -13,11 +13,15 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to SponsorResponseMapper.map for use with FunctionAdapter. The name and
  * signature only describe the target. They are not used to call it.
  */
-public final class SponsorModelMapping extends FunctionReference implements Function1<SponsorResponseEntity, SponsorModel> {
+public final class SponsorModelMapping extends FunctionReference implements Function1 {
 
-    @Override
     public final SponsorModel invoke(SponsorResponseEntity entity) {
         return (SponsorModel) ((SponsorResponseMapper)receiver).map(entity);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke((SponsorResponseEntity) value);
     }
 
     public SponsorModelMapping(SponsorResponseMapper mapper) {

@@ -76,14 +76,18 @@ public final class TorvoZoInteractor {
   public final Single<List<TorvoZoItemModel>> initMenu() {
     // Function reference to mapMenu
     final class PendingMenuMapper extends FunctionReference
-        implements Function1<List<? extends Pair<Integer, ? extends Uri>>, List<TorvoZoItemModel>> {
+        implements Function1 {
       public PendingMenuMapper(TorvoZoInteractor interactor) {
         super(1, interactor);
       }
 
-      @Override
       public final List<TorvoZoItemModel> invoke(List<? extends Pair<Integer, ? extends Uri>> p1) {
         return ((TorvoZoInteractor) receiver).mapMenu(p1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+        return invoke((List<? extends Pair<Integer, ? extends Uri>>) p1);
       }
 
       @Override
@@ -129,14 +133,18 @@ public final class TorvoZoInteractor {
     Single pendingItems = sectionRepository.getPendingItems(converter);
     // Function reference to mapMenu
     final class PendingItemsMenuMapper extends FunctionReference
-        implements Function1<List<? extends Pair<Integer, ? extends Uri>>, List<TorvoZoItemModel>> {
+        implements Function1 {
       public PendingItemsMenuMapper(TorvoZoInteractor interactor) {
         super(1, interactor);
       }
 
-      @Override
       public final List<TorvoZoItemModel> invoke(List<? extends Pair<Integer, ? extends Uri>> p1) {
         return ((TorvoZoInteractor) receiver).mapMenu(p1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+        return invoke((List<? extends Pair<Integer, ? extends Uri>>) p1);
       }
 
       @Override

@@ -121,11 +121,11 @@ public final class TorvoZoItemModel implements Item {
     @Override
     public void bind(ViewDataBinding dataBinding, BindingContext bindingContext) {
 
-        dataBinding.setVariable(BindingIds.model, this);
+        dataBinding.setVariable(BindingIds.item, this);
 
         // A null context leaves whatever value the binding already held for that variable.
         if (bindingContext != null) {
-            dataBinding.setVariable(BindingIds.bindingContext, bindingContext);
+            dataBinding.setVariable(BindingIds.listener, bindingContext);
         }
     }
 

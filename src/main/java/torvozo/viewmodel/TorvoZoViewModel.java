@@ -101,11 +101,6 @@ public final class TorvoZoViewModel extends BaseViewModel {
         this.interactor = interactor;
         this.userInfo = ResultConversionsKt.toLiveData$default(this.interactor.getUserInfo(), null, 1, null);
         MutableLiveData<List<TorvoZoItemModel>> _menuItems = new MutableLiveData<>();
-        // The chain is built but never subscribed.
-        this.interactor.getMenuItems().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(new MenuItemsConsumer<>(_menuItems));
-
         this.menuItems = _menuItems;
         this.menuItemsModel = this.menuItems;
         this.openMenu = new SingleLiveEvent<>();
@@ -115,11 +110,13 @@ public final class TorvoZoViewModel extends BaseViewModel {
         this.isMenuOpen = menuOpen;
         this.sponsor = ResultConversionsKt.toLiveData(this.interactor.getSponsor());
         this.selectedItem = StringIds.home;
+        // The menu shows at once without counts; refreshMenu brings the pending counts.
+        initMenu();
     }
 
     public final void refreshMenu() {
 
-        this.addDisposable(this.interactor.getMenuItems()
+        this.addDisposable(this.interactor.getTorvoZoItems()
                 .map(new Function<List<TorvoZoItemModel>, List<TorvoZoItemModel>>() {
                     @Override
                     public List<TorvoZoItemModel> apply(List<TorvoZoItemModel> it) {

@@ -6,8 +6,8 @@ import app.base.ui.BaseFragment
 import app.ui.title.TitleViewModel as ErrorViewModel
 import livedata.model.ResultObject
 import app.webview.R
-import app.webview.databinding.FragmentWebViewBinding
-import app.viewmodel.WebViewStrategy
+import app.webview.databinding.WebViewBindingBase as FragmentWebViewBinding
+import app.viewmodel.LoadingViewModel as WebViewStrategy
 import com.belsazo.exception.SessionExpiredException
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
@@ -83,6 +83,11 @@ abstract class WebViewFragment : BaseFragment() {
         errorViewModel.title.value = getString(R.string.empty_network)
         // webViewFrame must be set before observing, since every callback touches it.
         initObservers()
+    }
+
+    /** Before a new load or a refresh: the last error no longer holds. */
+    fun prepareWebView() {
+        hasError = false
     }
 
     abstract val strategy: WebViewStrategy

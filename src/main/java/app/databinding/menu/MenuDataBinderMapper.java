@@ -37,17 +37,12 @@ public class MenuDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 equals the number of mappers added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
-    result.add(new lib.core.ui.binding.CoreBinderMapper());
-    result.add(new app.core.presentation.AppDataBinderMapper());
+    // The capacity of 4 equals the number of mappers added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new app.config.AppBinderMapper());
-    result.add(new app.binding2.FeatureBinderMapper());
-    result.add(new app.core.root.AppDataBinderMapper());
-    result.add(new app.core.common.AppDataBinderMapper());
-    result.add(new app.core.navigation.AppDataBinderMapper());
+    result.add(new app.databinding.mapper.FeatureDataBinderMapper());
+    result.add(new app.navigation.NavigationDataBinderMapper());
     result.add(new app.binding7.BindingMapper());
-    result.add(new app.core.video.AppDataBinderMapper());
     return result;
   }
 

@@ -54,7 +54,7 @@ public class WebViewBinding extends WebViewBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        fragmentError.invalidateAll();
+        errorViewFrame.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class WebViewBinding extends WebViewBindingBase  {
                 return true;
             }
         }
-        if (fragmentError.hasPendingBindings()) {
+        if (errorViewFrame.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class WebViewBinding extends WebViewBindingBase  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fragmentError.setLifecycleOwner(lifecycleOwner);
+        errorViewFrame.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WebViewBinding extends WebViewBindingBase  {
         return false;
     }
     public final boolean onChangeFragmentError(ProfileBinding Fragment_error, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class WebViewBinding extends WebViewBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(fragmentError);
+        executeBindingsOn(errorViewFrame);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,18 +12,18 @@ import e.b.e.dialogbinding.ProfileBinding;
 public abstract class WebViewBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ProfileBinding fragmentError;
+    public final ProfileBinding errorViewFrame;
 
     @NonNull
     public final WebView webView;
 
     public WebViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , ProfileBinding fragmentError
+        , ProfileBinding errorViewFrame
         , WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fragmentError = fragmentError;
-        setContainedBinding(this.fragmentError);
+        this.errorViewFrame = errorViewFrame;
+        setContainedBinding(this.errorViewFrame);
         this.webView = webView;
     }
 }

@@ -9,7 +9,8 @@ import com.belsazo.base_ui.livedata.ext.toResult
 import app.webview.bridge.CustomJavascriptInterface
 import app.webview.bridge.DonateService
 import app.webview.bridge.FileChooserWebChromeClient
-import app.webview.databinding.FragmentWebViewBinding
+import app.webview.databinding.WebViewBindingBase as FragmentWebViewBinding
+import app.viewmodel.LoadingViewModel as WebViewStrategy
 import io.reactivex.BackpressureStrategy
 import io.reactivex.schedulers.Schedulers
 
@@ -34,15 +35,14 @@ class UrlWebViewStrategy(private val url: String,
         // The client needs the home URL and loading publisher before it is attached and the first
         // load starts.
         webViewClient.setHomeUrl(homeUrl)
-        webViewClient.setLoadingPublisher(loadingPublisher)
+        webViewClient.setLoadingPublisher(loadingSubject)
         webFrame.webView.webViewClient = webViewClient
         // Throws if the WebView's context is not a FragmentActivity.
         webFrame.webView.webChromeClient = FileChooserWebChromeClient(webView.context as FragmentActivity)
         webFrame.webView.loadUrl(homeUrl,webViewClient.getHeaders())
     }
 
-    override val homeUrl: String
-        get() = url
+    override fun getHomeUrl() = url
 
     override fun loadContent() {
         // Before bind has run there is no WebView, so a refresh request is ignored.
@@ -56,7 +56,7 @@ class UrlWebViewStrategy(private val url: String,
         // Swaps in a fresh subject and rebuilds loadingResult from it; observers of the previous
         // LiveData get nothing more and must subscribe again.
         webViewClient.setLoadingPublisher(renewLoadingSubject())
-        loadingResult = loadingPublisher.toResult(Schedulers.io())
+        loadingResult = loadingSubject.toResult(Schedulers.io())
                 .toLiveData(true, BackpressureStrategy.BUFFER)
 
     }

@@ -2,6 +2,7 @@ package com.belsazo.android
 
 import android.app.Application
 import app.binding7.sessionModule
+import app.databinding.menu.torvoZoModule
 import app.cache.cacheModule
 import app.configuration.configurationModule
 import app.data.dataProviderModule
@@ -22,7 +23,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule))
+                    firebaseModule, navigatorModule, baseUIModule, torvoZoModule))
         }
     }
 }

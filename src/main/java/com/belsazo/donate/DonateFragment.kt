@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelStoreOwner
 import viewmodel.toolbar.ToolbarViewModel
-import com.belsazo.donate.databinding.FragmentDonateBinding
+import com.belsazo.home.databinding.FragmentHomeBinding as FragmentDonateBinding
 import torvozo.viewmodel.TorvoZoViewModel
 import app.menu.TorvoZoItem
-import com.belsazo.webview.strategy.WebViewStrategy
+import app.viewmodel.LoadingViewModel as WebViewStrategy
 import webview.fragment.WebViewFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -33,13 +33,16 @@ class DonateFragment : WebViewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Navigate back inside the web view first; close the screen when there is no history left
-        requireActivity().onBackPressedDispatcher.addCallback {
-            // Reads binding only when back is pressed, so onCreateView must have run by then or
-            // the lateinit access throws.
-            if (!strategy.goBackIfPossible(binding.webViewFrame.webView)) {
-                requireActivity().finish()
+        // Tied to this fragment's lifecycle, so the callback goes with the fragment.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Reads binding only when back is pressed, so onCreateView must have run by then or
+                // the lateinit access throws.
+                if (!strategy.goBackIfPossible(binding.webViewFrame.webView)) {
+                    requireActivity().finish()
+                }
             }
-        }
+        })
     }
 
     override fun onCreateView(
@@ -59,26 +62,26 @@ class DonateFragment : WebViewFragment() {
 
         toolbarViewModel.setLeftIcon(
             TorvoZoItem(
-                icon = R.drawable.icn_menu_selector,
-                action = View.OnClickListener {
+                R.drawable.icn_menu_selector,
+                View.OnClickListener {
                     torvoZoViewModel.closeMenu()
                 })
         )
         toolbarViewModel.setRightIcon(
             TorvoZoItem(
-                icon = R.drawable.icn_refresh_selector,
-                action = View.OnClickListener {
+                R.drawable.icn_refresh_selector,
+                View.OnClickListener {
                     // Refresh resets the web view before asking the strategy to load again.
-                    resetWebView()
+                    prepareWebView()
                     strategy.loadContent()
                 })
         )
         toolbarViewModel.hideSecondaryIcon()
         toolbarViewModel.setTitle(getString(R.string.donate))
 
-        resetWebView()
+        prepareWebView()
         strategy.bind(binding.webViewFrame)
-        setWebViewFrame(binding.webViewFrame)
+        init(binding.webViewFrame)
 
         return binding.root
     }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import viewmodel.toolbar.ToolbarViewModel
 import com.belsazo.home.databinding.FragmentHomeBinding
 import torvozo.viewmodel.TorvoZoViewModel
 import app.menu.TorvoZoItem
-import com.belsazo.webview.strategy.WebViewStrategy
+import app.viewmodel.LoadingViewModel as WebViewStrategy
 import webview.fragment.WebViewFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -30,15 +30,17 @@ class HomeFragment : WebViewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Navigate back in the web view history; close the activity when there is nothing to go back to.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // Tied to this fragment's lifecycle, so the callback goes with the fragment.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
                     // binding is only assigned in onCreateView, so this callback relies on the
                     // view having been created before back is pressed.
                     val webView = binding.webViewFrame.webView
                     if (!strategy.goBackIfPossible(webView)) {
                         requireActivity().finish()
                     }
-
-        }
+                }
+        })
 
     }
 
@@ -68,13 +70,13 @@ class HomeFragment : WebViewFragment() {
 
         prepareWebView()
         strategy.bind(binding.webViewFrame)
-        setWebViewFrame(binding.webViewFrame)
+        init(binding.webViewFrame)
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        setScreenName("Home")
+        trackScreen("Home")
     }
 
     override fun onDestroyView() {

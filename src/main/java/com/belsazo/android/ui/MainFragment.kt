@@ -17,7 +17,7 @@ import com.belsazo.android.R
 import com.belsazo.android.databinding.FragmentMainBinding
 import app.base.ui.BaseFragment
 import com.belsazo.base_ui.shortcut.ShortcutProvider
-import com.belsazo.configuration.UrlConfiguration
+import app.config.LinkConfig as UrlConfiguration
 import com.belsazo.firebase.data.AnalyticsRepository
 import torvozo.databinding.TorvoZoBinding
 import com.belsazo.torvozo.ui.TorvoZoComponent
@@ -60,7 +60,7 @@ class MainFragment : BaseFragment() {
         torvoZoBinding.userData = navigator
         // Ties the binding's LiveData observation to the view's lifecycle.
         torvoZoBinding.lifecycleOwner = viewLifecycleOwner
-        val navHost = binding.root.findViewById<View>(R.id.nav_host_fragment)
+        val navHost = binding.root.findViewById<View>(R.id.nav_host_fragment)!!
         val navController =
             Navigation.findNavController(navHost)
         val uri = arguments?.getString("URI")

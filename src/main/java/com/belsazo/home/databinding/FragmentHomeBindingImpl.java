@@ -1,4 +1,4 @@
-package app.databinding.web;
+package com.belsazo.home.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import e.b.e.dialogbinding.SearchBinding;
-import app.core.web.BindingIds;
+import app.presentation.BR;
 import app.webview.databinding.WebViewBindingBase;
 
-public class WebBinding extends BaseWebBinding {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -24,8 +24,8 @@ public class WebBinding extends BaseWebBinding {
     sIncludes.setIncludes(0, 
         new String[] {"toolbar", "fragment_web_view"},
         new int[] {1, 2},
-        new int[] { app.core.presentation.LayoutIds.toolbar,
-                    app.core.webview.LayoutIds.fragment_web_view});
+        new int[] { app.presentation.LayoutIds.toolbar,
+                    app.drawable.LayoutIds.fragment_web_view});
     // No plain views with ids are bound apart from the two includes.
     sViewsWithIds = null;
   }
@@ -36,10 +36,10 @@ public class WebBinding extends BaseWebBinding {
    * 0x4.
    */
   public long mDirtyFlags = -1L;
-  public WebBinding(DataBindingComponent _bindingComponent, View _root) {
+  public FragmentHomeBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
   }
-  public WebBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+  public FragmentHomeBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     // The count of 2 matches local field ids 0 and 1, which onFieldChange handles.
     super(_bindingComponent, _root, 2
             , (SearchBinding) _bindings[1]
@@ -57,7 +57,7 @@ public class WebBinding extends BaseWebBinding {
         mDirtyFlags = 0x4L;
     }
     toolbar.invalidateAll();
-    webView.invalidateAll();
+    webViewFrame.invalidateAll();
     requestRebind();
   }
 
@@ -73,7 +73,7 @@ public class WebBinding extends BaseWebBinding {
     if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (webView.hasPendingBindings()) {
+    if (webViewFrame.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -90,7 +90,7 @@ public class WebBinding extends BaseWebBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
-    webView.setLifecycleOwner(lifecycleOwner);
+    webViewFrame.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -107,7 +107,7 @@ public class WebBinding extends BaseWebBinding {
   }
   public final boolean onWebViewChanged(WebViewBindingBase WebView, int fieldId) {
     switch (fieldId) {
-      case BindingIds.all: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class WebBinding extends BaseWebBinding {
   }
   public final boolean onToolbarChanged(SearchBinding Toolbar, int fieldId) {
     switch (fieldId) {
-      case BindingIds.all: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,10 +136,10 @@ public class WebBinding extends BaseWebBinding {
         mDirtyFlags = 0;
     }
     executeBindingsOn(toolbar);
-    executeBindingsOn(webView);
+    executeBindingsOn(webViewFrame);
   }
   /* flag mapping
-      flag 0 (0x1L): webView
+      flag 0 (0x1L): webViewFrame
       flag 1 (0x2L): toolbar
       flag 2 (0x4L): full rebind
     flag mapping end*/
