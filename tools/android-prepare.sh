@@ -7,8 +7,8 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.belsazo.android
 # Packages whose R the code imports, beside the manifest's.
-OWN_R="app.barcode app.core.ui app.documents app.modules.profile app.presentation app.webview com.belsazo.base_ui
-com.belsazo.documents com.belsazo.login com.belsazo.notices com.belsazo.profile com.belsazo.qrbarcode events com.belsazo.events"
+OWN_R="app.barcode app.remote com.belsazo.remotecontrol app.core.ui app.documents app.modules.profile app.presentation app.webview com.belsazo.base_ui
+com.belsazo.documents com.belsazo.donate com.belsazo.home com.belsazo.login com.belsazo.notices com.belsazo.profile com.belsazo.qrbarcode events com.belsazo.events"
 
 unpack() { # $1 folder of AARs, $2 where their classes go
   for f in "$1"/*.aar; do
@@ -36,6 +36,7 @@ done
 # navigation class with their ids, which NavInflater reads alike.
 rm -rf "$T/res-app" && cp -r src/main/res "$T/res-app"
 if [ -d "$T/res-app/navigation" ]; then mkdir -p "$T/res-app/xml" && mv "$T/res-app/navigation"/*.xml "$T/res-app/xml/" && rmdir "$T/res-app/navigation"; fi
+grep -rl "@navigation/" "$T/res-app" | xargs -r sed -i "s#@navigation/#@xml/#g"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S "$T/res-app" "${res[@]}" \
   -I "$FRAMEWORK" -J "$T/r-src" --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$T/app.ap_"
 

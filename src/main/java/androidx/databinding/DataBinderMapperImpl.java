@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.remote.RemoteControlDataBinderMapper());
     addMapper(new app.qrbarcode.QrBarcodeDataBinderMapper());
     addMapper(new app.modules.profile.ProfileDataBinderMapper());
+    addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
   }
 }

@@ -5,6 +5,7 @@ import app.accesscontrol.accesscontrolModule
 import app.binding.splashModule
 import app.binding5.locationModule
 import app.binding7.sessionModule
+import app.databinding.menu.torvoZoModule
 import app.cache.cacheModule
 import app.configuration.configurationModule
 import app.data.dataProviderModule
@@ -34,6 +35,7 @@ class App : Application() {
                 splashModule,
                 locationModule,
                 sessionModule,
+                torvoZoModule,
                 cacheModule,
                 configurationModule,
                 dataProviderModule,
