@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belsazo.profile.databinding.FragmentProfileBindingImpl;
+
 import java.util.HashMap;
 
 import profile.databinding.ChangePasswordBindingImpl;
@@ -19,6 +21,7 @@ public class ProfileDataBinderMapper extends DataBinderMapper {
   private static final SparseArray<String> BR_NAMES = new SparseArray<>();
 
   static {
+    LAYOUT_IDS.put("layout/fragment_profile_0", R.layout.fragment_profile);
     LAYOUT_IDS.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
     LAYOUT_IDS.put("layout/fragment_password_recovery_profile_0", R.layout.fragment_password_recovery_profile);
     BR_NAMES.put(BR._all, "_all");
@@ -36,6 +39,9 @@ public class ProfileDataBinderMapper extends DataBinderMapper {
     }
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
+    }
+    if (layoutId == R.layout.fragment_profile && "layout/fragment_profile_0".equals(tag)) {
+      return new FragmentProfileBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_change_password && "layout/fragment_change_password_0".equals(tag)) {
       return new ChangePasswordBindingImpl(component, view);

@@ -1,26 +1,33 @@
 package com.belsazo.profile.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.ui.BaseActivity;
 import app.binding.json.ObjectToJsonConverter;
 import app.repository.remote.RestService;
+import app.session.entity.AuthType;
 import app.session.entity.CredentialEntity;
 import app.session.entity.UserDataEntity;
 import app.session.repository.SessionRepository;
@@ -30,6 +37,7 @@ import com.belsazo.android.R;
 import com.google.gson.JsonObject;
 
 import e.b.e.dialogbinding.ConfirmDialogBinding;
+import e.b.e.dialogbinding.ImagesDialogBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +48,7 @@ import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -49,7 +58,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import stubs.server.BackEnd;
 
-/** The profile's password screens, reached through its graph, against the back end stand-in. */
+/** The profile, reached through its graph (sampleapp://profile), against the back end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String EMAIL = "ana@example.com";
@@ -62,13 +71,9 @@ public class ProfileTest {
             FrameLayout frame = new FrameLayout(this);
             frame.setId(View.generateViewId());
             setContentView(frame);
-            NavHostFragment nav = new NavHostFragment();
+            NavHostFragment nav = NavHostFragment.create(R.xml.profile_navigation);
             getSupportFragmentManager().beginTransaction().replace(frame.getId(), nav)
                     .setPrimaryNavigationFragment(nav).commitNow();
-            // The profile screen waits for home's side menu: its graph starts at the change of password here.
-            NavGraph graph = nav.getNavController().getNavInflater().inflate(R.xml.profile_navigation);
-            graph.setStartDestination(R.id.changePasswordFragment);
-            nav.getNavController().setGraph(graph);
         }
     }
 
@@ -97,6 +102,11 @@ public class ProfileTest {
 
     private static <T> T get(Class<T> type) {
         return GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    private void open() {
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        waitFor(() -> "Ana Sol".equals(text(R.id.tv_profile_name)));
     }
 
     private static void waitFor(Supplier<Boolean> condition) {
@@ -147,8 +157,44 @@ public class ProfileTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private Intent started() {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsTheUserAndTheSponsorOpensItsLink() {
+        backEnd.addSponsor("files/sponsor.png", "https://sponsor.example.com");
+        open();
+        assertEquals("600000000", text(R.id.tv_profile_phone));
+        assertTrue(NavHostFragment.findNavController(host.getSupportFragmentManager().getPrimaryNavigationFragment())
+                .getGraph().hasDeepLink(Uri.parse("sampleapp://profile")));
+        waitFor(() -> host.findViewById(R.id.ivProSponsor).getVisibility() == View.VISIBLE);
+        click(R.id.ivProSponsor);
+        Intent browser = started();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://sponsor.example.com", browser.getDataString());
+    }
+
+    @Test
+    public void avatarFromTheCameraThenTheGalleryIsUploaded() {
+        open();
+        click(R.id.ivProfileAvatar);
+        ImagesDialogBinding chooser = DataBindingUtil.getBinding(dialog().getView());
+        chooser.leftImage.performClick();
+        waitFor(() -> get(UserRepository.class).getUserData().getPhotoUrl().contains("files/avatars/"));
+        String camera = get(UserRepository.class).getUserData().getPhotoUrl();
+
+        click(R.id.ivProfileAvatar);
+        chooser = DataBindingUtil.getBinding(dialog().getView());
+        chooser.rightImage.performClick();
+        waitFor(() -> !camera.equals(get(UserRepository.class).getUserData().getPhotoUrl()));
+        assertTrue(get(UserRepository.class).getUserData().getPhotoUrl().endsWith(".jpg"));
+    }
+
     private void openChangePassword() {
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        open();
+        click(R.id.bGoChangePassword);
         waitFor(() -> host.findViewById(R.id.etCurrentPassword) != null);
     }
 
@@ -162,6 +208,7 @@ public class ProfileTest {
         waitFor(() -> dialog() != null);
         assertEquals("Your password has been changed.", dialogMessage());
         confirmDialog();
+        waitFor(() -> host.findViewById(R.id.tv_profile_name) != null);
         get(RestService.class).postRequest("v2/Receiver/Login", MapsKt.mapOf(new Pair<>("AppMobileUserName", EMAIL),
                 new Pair<>("AppMobilePassword", "better1")), new ObjectToJsonConverter<>()).blockingGet();
     }
@@ -197,5 +244,71 @@ public class ProfileTest {
         assertNotNull(backEnd.lastPassword(EMAIL));
         confirmDialog();
         waitFor(() -> host.findViewById(R.id.tvForgetPassword) != null);
+    }
+
+    /** The chooser of the unlock type, with the sensor that Robolectric plays. */
+    private ImagesDialogBinding unlockChooser() {
+        open();
+        click(R.id.swCodeTouch);
+        ImagesDialogBinding chooser = DataBindingUtil.getBinding(dialog().getView());
+        assertEquals(host.getString(R.string.authentication), chooser.captionView.getText().toString());
+        return chooser;
+    }
+
+    @Test
+    public void pinUnlockGoesOnThroughTheSetPinScreenAndOff() {
+        unlockChooser().leftImage.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent setPin = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals("SET_PIN_SCREEN", setPin.getAction());
+        shadowOf(host).receiveResult(setPin, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(((CompoundButton) host.findViewById(R.id.swCodeTouch)).isChecked());
+
+        click(R.id.swCodeTouch);
+        assertEquals(AuthType.NONE, get(SessionRepository.class).getCredentials().getAuthType());
+    }
+
+    @Test
+    public void biometricUnlockGoesOnOnceTheSensorKnowsTheUser() {
+        unlockChooser().rightImage.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AuthType.BIOMETRIC, get(SessionRepository.class).getCredentials().getAuthType());
+        assertTrue(((CompoundButton) host.findViewById(R.id.swCodeTouch)).isChecked());
+    }
+
+    @Test
+    public void sharesTheStoreLink() {
+        open();
+        click(R.id.bShare);
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(host.getString(R.string.store), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void logsOutAfterConfirming() {
+        open();
+        click(R.id.bLogout);
+        confirmDialog();
+        assertEquals("LOGIN_SCREEN", started().getAction());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void deletesTheAccountAndClearsTheUsersData() {
+        open();
+        click(R.id.bDeleteAccount);
+        confirmDialog();
+        waitFor(() -> host.isFinishing());
+        assertEquals("LOGIN_SCREEN", started().getAction());
+        assertNull(get(UserRepository.class).getUserData());
+        Throwable refused = get(RestService.class).postRequest("v2/Receiver/Login", MapsKt.mapOf(
+                new Pair<>("AppMobileUserName", EMAIL), new Pair<>("AppMobilePassword", "secret")),
+                new ObjectToJsonConverter<>()).ignoreElement().blockingGet();
+        assertNotNull(refused);
     }
 }
