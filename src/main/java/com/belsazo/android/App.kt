@@ -18,6 +18,9 @@ import app.resources.loginModule
 import app.qrbarcode.qrBarcodeModule
 import app.profile.profileModule
 import baseui.baseUIModule
+import app.drawable.webViewModule
+import app.binding4.homeModule
+import app.donate.donateModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -47,7 +50,10 @@ class App : Application() {
                 loginModule,
                 qrBarcodeModule,
                 profileModule,
-                baseUIModule
+                baseUIModule,
+                webViewModule,
+                homeModule,
+                donateModule
             ))
         }
     }
