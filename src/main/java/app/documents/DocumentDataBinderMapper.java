@@ -132,17 +132,9 @@ public class DocumentDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
-    result.add(new lib.core.ui.binding.DataBinderMapperImpl());
-    result.add(new app.navigation.DataBinderMapperImpl());
-    result.add(new app.config.DataBinderMapperImpl());
-    result.add(new app.features.DataBinderMapperImpl());
-    result.add(new app.appbase.DataBinderMapperImpl());
-    result.add(new app.menu.DataBinderMapperImpl());
-    result.add(new app.root.DataBinderMapperImpl());
-    result.add(new app.presentation.DataBinderMapperImpl());
-    result.add(new app.binding.DataBinderMapperImpl());
+    // The toolbar and the empty panel that the document list includes are the base's.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new app.presentation.AppDataBinderMapper());
     return result;
   }
 

@@ -2,11 +2,13 @@ package app.documents
 
 import viewmodel.toolbar.ToolbarViewModel
 import app.binding.converter.IsoDateConverter
-import com.app.documents.data.mapper.InternalMapper
-import com.app.documents.data.mapper.InternalMapperProvider
-import com.app.documents.data.mapper.RestMapperProvider
-import com.app.documents.data.mapper.folder.FolderConverter
-import com.app.documents.data.mapper.folder.FolderMapper
+import app.data.repository.DocumentRepository
+import app.data.repository.DocumentRepositoryImpl
+import app.documents.data.InternalMapper
+import app.documents.data.InternalMapperProvider
+import app.documents.data.RestMapperProvider
+import app.documents.data.FolderMapper as FolderConverter
+import app.documents.data.FolderMapper
 import app.rx.functions.DocumentInteractor
 import app.presentation.document.DocumentPageTracker
 import app.document.list.DocumentListViewModel
@@ -20,8 +22,8 @@ const val DOCUMENTS_TOOLBAR_SCOPE = "DOCUMENTS_TOOLBAR_SCOPE"
  * With override disabled, defining the same type twice fails when the modules load.
  */
 val documentModule = module(override = false, createdAtStart = false) {
-    viewModel { DocumentListViewModel(userFoldersInteractor = get()) }
-    viewModel { DocumentPageTracker(documentInteractor = get()) }
+    viewModel { DocumentListViewModel(interactor = get()) }
+    viewModel { DocumentPageTracker(get()) }
 
     // ToolbarViewModel resolves only inside a scope opened with this qualifier, so callers must
     // use the same constant.
@@ -29,11 +31,13 @@ val documentModule = module(override = false, createdAtStart = false) {
         viewModel { ToolbarViewModel() }
     }
 
-    single { DocumentInteractor(remoteService = get(), documentDao = get(), mapperProvider = RestMapperProvider()) }
+    single { DocumentInteractor(documentRepository = get(), mapperProvider = get(), restMapperProvider = RestMapperProvider()) }
+    single<DocumentRepository> { DocumentRepositoryImpl(get(), get()) }
 
     // Built anew on every request; FolderMapper needs an IsoDateConverter from the graph, unlike
     // FolderConverter, which creates its own.
     factory { InternalMapperProvider(folderMapper = FolderMapper(isoConverter = get()), documentMapper = InternalMapper()) }
 
     single { FolderConverter(isoConverter = IsoDateConverter()) }
+    single { IsoDateConverter() }
 }

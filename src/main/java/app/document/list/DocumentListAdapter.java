@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.documents.BindingIds;
-import app.document.LayoutIds;
+import app.documents.LayoutIds;
 import app.ui.list.BindingContext;
 import app.ui.list.Item;
 import app.ui.list.ItemFilter;

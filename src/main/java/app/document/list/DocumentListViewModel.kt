@@ -7,8 +7,8 @@ import app.base.ui.BaseViewModel
 import livedata.model.ResultEvent
 import app.rx.functions.DocumentInteractor
 import com.belsazo.documents.domain.model.DocumentModel
-import com.belsazo.documents.domain.model.FolderModel
-import com.belsazo.documents.domain.model.ListableItem
+import app.model.list.FolderModel
+import app.model.list.ListItem as ListableItem
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import java.util.Stack
@@ -78,10 +78,10 @@ class DocumentListViewModel(
             .ignoreElement()
             .subscribe(
                 {
-                    _requestResult.value = ResultEvent.createSuccess()
+                    _requestResult.value = ResultEvent.Success()
                 },
                 {
-                    _requestResult.value = ResultEvent.createFailure(it)
+                    _requestResult.value = ResultEvent.Failure(it)
                 }
             )
         addDisposable(disposable)
@@ -160,8 +160,10 @@ class DocumentListViewModel(
             val index = listItems.indexOfFirst { document.id == it.id }
 
             val newList = listItems.toMutableList()
-            // Inverts the pinned flag and replaces the list entry that has the same id.
-            val newDocument = document.copy(pinned = document.pinned.not())
+            // Inverts the shown entry's pinned flag, so a second call at the end of the download
+            // hides the progress bar again.
+            val shown = listItems[index] as DocumentModel
+            val newDocument = shown.copy(pinned = shown.pinned.not())
             newList[index] = newDocument
             _currentList.value = newList
         }

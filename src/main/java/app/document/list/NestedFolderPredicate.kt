@@ -1,7 +1,7 @@
 package app.document.list
 
 import androidx.arch.core.util.Function
-import com.belsazo.documents.domain.model.FolderModel
+import app.model.list.FolderModel
 import java.util.Stack
 
 object NestedFolderPredicate : Function<Stack<FolderModel>, Boolean> {

@@ -5,6 +5,7 @@ import app.binding7.sessionModule
 import app.cache.cacheModule
 import app.configuration.configurationModule
 import app.data.dataProviderModule
+import app.documents.documentModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
@@ -22,7 +23,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule))
+                    firebaseModule, navigatorModule, baseUIModule, documentModule))
         }
     }
 }

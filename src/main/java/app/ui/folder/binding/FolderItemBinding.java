@@ -91,7 +91,7 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
             setContext((Context) variable);
         }
         else if (BindingIds.listener == variableId) {
-            setListener((DocumentListFragment.ItemClickHandler) variable);
+            setListener((DocumentListFragment.Handler) variable);
         }
         else if (BindingIds.position == variableId) {
             // The cast unboxes an Integer, so a null position throws NullPointerException.
@@ -120,7 +120,7 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
         notifyPropertyChanged(BindingIds.context);
         super.requestRebind();
     }
-    public void setListener(DocumentListFragment.ItemClickHandler Listener) {
+    public void setListener(DocumentListFragment.Handler Listener) {
         this.listener = Listener;
         synchronized(this) {
             // The listener bit drives no view update; a click reads the current listener directly.
@@ -249,7 +249,7 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
     @Override
     public final void onItemClick(int position, android.view.View view) {
         app.model.list.ListItem item = this.item;
-        DocumentListFragment.ItemClickHandler listener = this.listener;
+        DocumentListFragment.Handler listener = this.listener;
         boolean listenerJavaLangObjectNull = false;
 
         // With no listener the click is dropped. The item is passed on even when null.

@@ -29,16 +29,21 @@ import com.belsazo.base_ui.dialogs.BaseDialog
 import app.ui.counter.CounterViewModel as EmptyViewModel
 import app.ui.list.BindingContext
 import app.ui.list.PagingListAdapter as GenericItemAdapter
+import app.ui.list.Item
 import app.ui.list.ItemDiffCallback
 import com.belsazo.base_ui.livedata.ext.debounce
 import com.belsazo.base_ui.livedata.ext.observeOnce
 import livedata.model.ResultEvent
 import viewmodel.toolbar.ToolbarViewModel
 import com.belsazo.documents.R
-import com.belsazo.documents.databinding.FragmentDocumentListBinding
+import app.ui.folder.binding.DocumentListBinding as FragmentDocumentListBinding
 import com.belsazo.documents.domain.model.DocumentModel
 import app.model.list.FolderModel
-import com.belsazo.documents.domain.model.ListableItem
+import app.model.list.ListItem as ListableItem
+import app.document.list.ContextListAdapter as GridDocumentAdapter
+import app.document.list.DocumentListAdapter as ListDocumentAdapter
+import app.document.list.DocumentListFragmentDirections
+import app.document.list.DocumentListViewModel
 import torvozo.viewmodel.TorvoZoViewModel
 import app.menu.TorvoZoItem
 import org.koin.android.ext.android.getKoin
@@ -112,12 +117,12 @@ class DocumentListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Leave the screen when already at the root folder
                 val folderStack = documentViewModel.folderStack.value
-                // A null stack is not size 1, so it falls through to backFolder.
-                if (folderStack?.size == 1) {
+                // An empty or missing stack (before the first load or after a failed one) leaves too.
+                if ((folderStack?.size ?: 0) <= 1) {
                     requireActivity().finish()
                 } else {
                     documentViewModel.backFolder()
@@ -206,21 +211,22 @@ class DocumentListFragment : BaseFragment() {
         // the folder and items already shown.
         if (documentViewModel.currentList.value.isNullOrEmpty()) {
             showLoading()
-            documentViewModel.loadDocuments()
+            documentViewModel.getDocuments()
         }
         documentViewModel.currentList.observe(viewLifecycleOwner, object : Observer<List<ListableItem>> {
             override fun onChanged(listItems: List<ListableItem>) {
                 // Passes a copy, so later changes to the emitted list do not alter the adapter's
                 // list.
-                currentAdapter.submitList(listItems.toMutableList())
+                currentAdapter.submitList(listItems.toMutableList<Item>())
                 documentViewModel.documentsNumberText.value = getDocumentsFoldersNumber(listItems)
 
+                // The panel's binding shows it by the view model's limit.
                 if (listItems.isEmpty()) {
                     binding.rvItems.visibility = View.GONE
-                    emptyViewBinding.root.visibility = View.VISIBLE
+                    emptyViewModel.limit.value = View.VISIBLE
                 } else {
                     binding.rvItems.visibility = View.VISIBLE
-                    emptyViewBinding.root.visibility = View.GONE
+                    emptyViewModel.limit.value = View.GONE
                 }
 
                 binding.executePendingBindings()
@@ -232,7 +238,7 @@ class DocumentListFragment : BaseFragment() {
                 if (arguments != null) {
                     val notificationId = arguments?.getString("notificationId")
                     if (notificationId != null) {
-                        val document = documentViewModel.getDocumentByNotificationId(notificationId)
+                        val document = documentViewModel.searchDocument(notificationId)
                         // Arguments are cleared so a recreated view does not open the
                         // notification's document a second time.
                         arguments?.clear()
@@ -304,6 +310,8 @@ class DocumentListFragment : BaseFragment() {
                     documentViewModel.documentsDownloading = mutableMapOf()
                     return
                 }
+                // The row's progress bar stops, whatever the outcome.
+                documentViewModel.documentsDownloading[id]?.let { documentViewModel.setDocumentDownloading(it) }
                 val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 val status = cursor.getInt(statusIndex)
                 cursor.close()
@@ -351,7 +359,7 @@ class DocumentListFragment : BaseFragment() {
 
     private fun refreshDocuments() {
         showLoading()
-        documentViewModel.clearDocumentsAndReload()
+        documentViewModel.refresh()
     }
 
     private fun sendDocumentDownloadEvent(documentName: String) {
@@ -361,7 +369,7 @@ class DocumentListFragment : BaseFragment() {
     }
 
     fun goToDocument(document: DocumentModel) {
-        NavHostFragment.findNavController(this).navigate(DocumentListFragmentDirections.actionToDocument(document))
+        NavHostFragment.findNavController(this).navigate(DocumentListFragmentDirections.goDocumentViewer(document))
         // Detached before leaving; configureToolbar attaches it again on resume.
         toolbarViewModel.progressVisibility.removeObserver(searchBarObserver)
     }
@@ -427,9 +435,9 @@ class DocumentListFragment : BaseFragment() {
     private fun downloadDocument(document: DocumentModel) {
         val outputFileName = document.name
         val outputFilePath = "${context?.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path}/$outputFileName"
-        // The extension is everything after the first dot, lowercased. For example, "Notes.PDF"
-        // gives "pdf", "a.b.pdf" gives "b.pdf", and a name with no dot yields the whole name.
-        val fileExt = document.name.toLowerCase(Locale.getDefault()).substring(document.name.indexOf(".") + 1)
+        // The extension is everything after the last dot, lowercased. For example, "Notes.PDF"
+        // and "a.b.pdf" give "pdf", and a name with no dot yields the whole name.
+        val fileExt = document.name.toLowerCase(Locale.getDefault()).substring(document.name.lastIndexOf(".") + 1)
 
         val file = File(outputFilePath)
 
