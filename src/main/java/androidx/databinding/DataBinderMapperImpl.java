@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.presentation.AppDataBinderMapper());
     addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
+    addMapper(new app.documents.DocumentDataBinderMapper());
   }
 }

@@ -3,6 +3,7 @@ package com.belsazo.documents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +47,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.Collections;
+import java.util.Stack;
 import java.util.function.BooleanSupplier;
 
 import app.base.ui.BaseActivity;
+import app.model.list.FolderModel;
+import app.rx.functions.DocumentInteractor;
 import com.belsazo.base_ui.dialogs.BaseDialog;
+import com.belsazo.documents.domain.model.DocumentModel;
 import com.belsazo.documents.ui.viewer.DocumentViewerFragment;
 import app.binding.json.ObjectToJsonConverter;
 import app.repository.remote.RestService;
@@ -59,12 +65,9 @@ import e.b.e.dialogbinding.CardBinding;
 import e.b.e.dialogbinding.SearchBinding;
 import stubs.server.BackEnd;
 
-/**
- * The documents screens, reached through their graph, against the back end. Named so that surefire does not run it
- * until the list screen is in the build (it waits for home's TorvoZoViewModel); then it becomes DocumentsScreensTest.
- */
+/** The documents screens, reached through their graph, against the back end, and the tree search they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentsScreens {
+public class DocumentsScreensTest {
     private static final byte[] PDF = ("%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n"
             + "3 0 obj << /Type /Pages /Count 2 >> endobj\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1);
     private static final String EMAIL = "ana@example.com";
@@ -76,7 +79,7 @@ public class DocumentsScreens {
             setTheme(style.Theme_AppCompat_Light_NoActionBar);
             super.onCreate(savedInstanceState);
             if (savedInstanceState == null) {
-                NavHostFragment host = NavHostFragment.create(R.xml.documents_navigation);
+                NavHostFragment host = NavHostFragment.create(R.navigation.documents_navigation);
                 getSupportFragmentManager().beginTransaction().add(R.id.frmBase, host).setPrimaryNavigationFragment(host).commitNow();
             }
         }
@@ -336,6 +339,22 @@ public class DocumentsScreens {
         assertTrue(shadowOf(downloads().getRequest(id)).getUri().toString().endsWith("/Lease.pdf"));
         waitRows("Lease.pdf,Insurance.pdf");
         assertEquals("Contracts", toolbarTitle());
+    }
+
+    @Test
+    public void theTreeSearchFindsTheFolderPathOfADocument() {
+        DocumentModel deep = new DocumentModel(0x1f, "deep.pdf", "u", false, 1, 0L);
+        FolderModel inner = new FolderModel(3, "inner", Collections.emptyList(), Collections.singletonList(deep));
+        FolderModel middle = new FolderModel(2, "middle", Collections.singletonList(inner), Collections.emptyList());
+        FolderModel side = new FolderModel(4, "side", Collections.emptyList(), Collections.emptyList());
+        FolderModel root = new FolderModel(1, "root", java.util.Arrays.asList(side, middle), Collections.emptyList());
+        Stack<FolderModel> start = new Stack<>();
+        DocumentInteractor interactor = GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DocumentInteractor.class), null, null);
+        assertNull(interactor.searchItem("1f", start));
+        start.push(root);
+        assertEquals(java.util.Arrays.asList(root, middle, inner), interactor.searchItem("1f", start));
+        assertEquals(Collections.singletonList(root), start);
+        assertNull(interactor.searchItem("20", start));
     }
 
     @Test
