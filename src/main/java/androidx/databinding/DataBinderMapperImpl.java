@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.qrbarcode.QrBarcodeDataBinderMapper());
     addMapper(new app.modules.profile.ProfileDataBinderMapper());
     addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
+    addMapper(new app.documents.DocumentDataBinderMapper());
   }
 }

@@ -11,6 +11,7 @@ import app.configuration.configurationModule
 import app.data.dataProviderModule
 import app.databinding.videoModule
 import app.event.databinding.eventModule
+import app.documents.documentModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
@@ -44,6 +45,7 @@ class App : Application() {
                 dataProviderModule,
                 videoModule,
                 eventModule,
+                documentModule,
                 webServiceModule,
                 firebaseModule,
                 navigatorModule,
