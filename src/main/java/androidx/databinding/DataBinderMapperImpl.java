@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.presentation.AppDataBinderMapper());
     addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
+    addMapper(new app.remote.RemoteControlDataBinderMapper());
+    addMapper(new app.qrbarcode.QrBarcodeDataBinderMapper());
   }
 }

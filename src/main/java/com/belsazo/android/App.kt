@@ -1,6 +1,7 @@
 package com.belsazo.android
 
 import android.app.Application
+import app.binding5.locationModule
 import app.binding7.sessionModule
 import app.databinding.menu.torvoZoModule
 import app.cache.cacheModule
@@ -9,6 +10,7 @@ import app.data.dataProviderModule
 import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
+import app.qrbarcode.qrBarcodeModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -23,7 +25,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule, torvoZoModule))
+                    firebaseModule, navigatorModule, baseUIModule, torvoZoModule, qrBarcodeModule, locationModule))
         }
     }
 }
