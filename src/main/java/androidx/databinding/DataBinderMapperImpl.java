@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
     addMapper(new app.remote.RemoteControlDataBinderMapper());
     addMapper(new app.qrbarcode.QrBarcodeDataBinderMapper());
+    addMapper(new app.notices.databinding.NoticesDataBinderMapper());
   }
 }

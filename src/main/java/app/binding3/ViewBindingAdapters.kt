@@ -46,6 +46,12 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
+    @BindingAdapter("tintColor")
+    fun setTintColor(view: View, color: Int) {
+        (view as? ImageView)?.setColorFilter(color)
+    }
+
+    @JvmStatic
     @BindingAdapter("customColor")
     fun setCustomColor(view: View, customColor: Int) {
         // The background must be a LayerDrawable or the cast throws; if layer bm_color1 is missing

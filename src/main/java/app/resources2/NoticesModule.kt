@@ -2,7 +2,7 @@ package app.resources2
 
 import app.binding.converter.IsoDateConverter
 import app.viewmodel.LoadingViewModel
-import app.viewmodel.WebViewStrategy
+import app.webview.strategy.UrlWebViewStrategy
 import notices.domain.interactor.NoticesInteractor
 import notices.mapper.NoticesMappers
 import notices.mapper.NoticesModule
@@ -31,16 +31,16 @@ val noticesModule = module {
     viewModel { NoticeDetailViewModel(get()) }
     // ToolbarViewModel resolves only inside a scope created with this qualifier.
     scope(named(NOTICES_TOOLBAR_SCOPE)) {
-        // The scoped definition registers the toolbar view model in this scope set when resolved
-        scoped { viewModel { ToolbarViewModel() } }
+        // The toolbar view model lives in this scope
+        viewModel { ToolbarViewModel() }
     }
     /**
      * Other inject
      */
     single<NoticesInteractor> { NoticesInteractor(get(), get(), NoticesModule()) }
-    // Callers must pass the url through parametersOf when resolving. A new LoadingViewModel is
-    // built each time, so none is shared.
-    factory<WebViewStrategy>(named(NOTICE_MESSAGE_WEBVIEW)) { (url: String) -> LoadingViewModel(url, get(), get()) }
+    // Callers must pass the url through parametersOf when resolving. A new strategy is built each
+    // time, so none is shared.
+    factory<LoadingViewModel>(named(NOTICE_MESSAGE_WEBVIEW)) { (url: String) -> UrlWebViewStrategy(url, get(), get()) }
     // A fresh NoticesMappers set is created on every injection.
     factory<NoticesMappers> {
         NoticesMappers(

@@ -14,10 +14,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding3.ViewBindingAdapters;
-import app.core.common.LayoutIds;
+import app.presentation.LayoutIds;
 import e.b.e.dialogbinding.SearchBinding;
 import app.core.notices.BR;
-import app.core.notices.ViewIds;
+import app.resources2.ViewIds;
 import notices.ui.notice.NoticeDetailViewModel;
 import app.core.webview.WebViewLayoutIds;
 import app.webview.databinding.WebViewBindingBase;

@@ -22,7 +22,7 @@ import app.binding3.ViewBindingAdapters;
 import app.core.notices.BR;
 import app.core.notices.ColorIds;
 import app.resources2.DrawableIds;
-import app.core.notices.ViewIds;
+import app.resources2.ViewIds;
 import ui.listener.PositionClickListener;
 import com.belsazo.notices.domain.model.NoticeModel;
 import com.belsazo.notices.ui.list.NoticeListFragment;
@@ -203,7 +203,7 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
                     // read notice.getFormattedDescription(getRoot().getContext())
                     noticeDescription = notice.getFormattedDescription(getRoot().getContext());
                     // read notice.isFavorite()
-                    noticeIsFavorite = notice.isFavorite();
+                    noticeIsFavorite = notice.isFavourite();
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
                     if(noticeIsFavorite) {
@@ -264,8 +264,8 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        // Ids: 1 content container opens the detail, 2 favorite badge deletes the notice, 3 swipe
-        // menu opens the menu. Each reads mNotice and mListener at click time; with no listener
+        // Ids: 1 content container opens the detail, 2 favorite badge flips the favourite mark, 3
+        // swipe menu deletes the notice. Each reads mNotice and mListener at click time; with no listener
         // the click is ignored, and a null notice is passed on as is.
         switch(sourceId) {
             case 2: {

@@ -12,11 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tubb.smrv.SwipeMenuRecyclerView;
 
-import app.core.common.LayoutIds;
+import app.presentation.LayoutIds;
 import e.b.e.dialogbinding.CardBinding;
 import e.b.e.dialogbinding.SearchBinding;
 import app.core.notices.BR;
-import app.core.notices.ViewIds;
+import app.resources2.ViewIds;
 
 public class NoticeListBinding extends NoticeListBaseBinding {
     /**

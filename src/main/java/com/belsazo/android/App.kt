@@ -11,6 +11,8 @@ import app.video.databinding.webServiceModule
 import app.databinding.root.firebaseModule
 import app.navigation.navigatorModule
 import app.qrbarcode.qrBarcodeModule
+import app.resources2.noticesModule
+import app.drawable.webViewModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -25,7 +27,8 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
-                    firebaseModule, navigatorModule, baseUIModule, torvoZoModule, qrBarcodeModule, locationModule))
+                    firebaseModule, navigatorModule, baseUIModule, torvoZoModule, qrBarcodeModule, locationModule,
+                    webViewModule, noticesModule))
         }
     }
 }

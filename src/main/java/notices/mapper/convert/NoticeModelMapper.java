@@ -26,8 +26,8 @@ public final class NoticeModelMapper implements Converter<NoticeEntity, NoticeMo
    * through utcMapper before the model is built.
    */
   public NoticeModel map(NoticeEntity noticeEntity) {
-    // trailing arguments: the remaining fields keep their default values
-    return new NoticeModel(noticeEntity.getMessageId(), noticeEntity.getTitle(), noticeEntity.getAppMobileMessageUrl(), noticeEntity.getImageUrl(), noticeEntity.isFavourite(), noticeEntity.isRead(), this.utcMapper.parse(noticeEntity.getMessageDateTimeUTC()), noticeEntity.getAppMobileMessageId(), false, 0, 768, null);
+    // the last two arguments are the defaults: not selected, category 0
+    return new NoticeModel(noticeEntity.getMessageId(), noticeEntity.getTitle(), noticeEntity.getAppMobileMessageUrl(), noticeEntity.getImageUrl(), noticeEntity.isFavourite(), noticeEntity.isRead(), this.utcMapper.map(noticeEntity.getMessageDateTimeUTC()), noticeEntity.getAppMobileMessageId(), false, 0);
   }
 
   public boolean equals(Object obj) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseFragment
@@ -25,8 +25,9 @@ import viewmodel.toolbar.ToolbarViewModel
 import torvozo.viewmodel.TorvoZoViewModel
 import app.menu.TorvoZoItem
 import com.belsazo.notices.R
-import com.belsazo.notices.databinding.FragmentNoticeListBinding
+import app.notices.databinding.NoticeListBaseBinding as FragmentNoticeListBinding
 import com.belsazo.notices.domain.model.NoticeModel
+import notices.ui.list.NoticeListViewModel
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -53,21 +54,21 @@ class NoticeListFragment : BaseFragment() {
     getSharedViewModel<EmptyViewModel>(from = { activity as ViewModelStoreOwner })
   }
   private val adapter =
-    NoticeAdapter(ItemDiffCallback(), Handler(), null)
+    NoticeAdapter(ItemDiffCallback(), NoticeItemListener(), null)
   lateinit var binding: FragmentNoticeListBinding
   private lateinit var toolbarBinding: ToolbarBinding
   private lateinit var emptyViewBinding: FragmentEmptyBinding
 
   private val scrollViewListener = object : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-      val layoutManager = binding.rvItems.layoutManager as LinearLayoutManager
+      val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
       // Request the next page once the last visible item passes 80% of the loaded items
       val max80Percent = adapter.itemCount * 0.8
       if (max80Percent < layoutManager.findLastVisibleItemPosition() && noticeListViewModel.hasMoreItems) {
         // The listener detaches itself first so further scroll events cannot request the same page
         // again. refreshEventObserver attaches it again after a successful load if more items
         // remain.
-        binding.rvItems.removeOnScrollListener(this)
+        binding.recyclerView.removeOnScrollListener(this)
         hideKeyboard()
         noticeListViewModel.nextPage()
       }
@@ -125,11 +126,11 @@ class NoticeListFragment : BaseFragment() {
       false
     )
     binding.lifecycleOwner = this
-    setUpToolbar(binding.toolbar.root)
+    setUpToolbar(binding.toolbarBinding.root)
 
-    setUpEmptyView(binding.noticeListEmptyView.root)
-    binding.rvItems.adapter = adapter
-    binding.rvItems.layoutManager = LinearLayoutManager(inflater.context)
+    setUpEmptyView(binding.emptyStateBinding.root)
+    binding.recyclerView.adapter = adapter
+    binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
     noticeListViewModel.requestResult.observe(viewLifecycleOwner, refreshEventObserver)
     noticeListViewModel.isDeleteMode.observe(viewLifecycleOwner, { isDeleteMode ->
       adapter.selectionLiveData.value = isDeleteMode
@@ -137,7 +138,7 @@ class NoticeListFragment : BaseFragment() {
       adapter.notifyDataSetChanged()
     })
 
-    binding.srLayout.apply {
+    binding.refreshLayout.apply {
       setOnRefreshListener {
         refreshNotices()
       }
@@ -158,7 +159,7 @@ class NoticeListFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    (activity as AppCompatActivity).setSupportActionBar(binding.toolbar.root as Toolbar)
+    (activity as AppCompatActivity).setSupportActionBar(binding.toolbarBinding.root as Toolbar)
     noticeListViewModel.noticeList.observe(viewLifecycleOwner, { notices ->
 
       hideLoading()
@@ -166,10 +167,10 @@ class NoticeListFragment : BaseFragment() {
       adapter.setItems(notices.toMutableList())
       // An empty result hides the list and shows the empty view in its place.
       if (notices.isEmpty()) {
-        binding.rvItems.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
         emptyViewBinding.root.visibility = View.VISIBLE
       } else {
-        binding.rvItems.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.VISIBLE
         emptyViewBinding.root.visibility = View.GONE
       }
       binding.executePendingBindings()
@@ -225,7 +226,7 @@ class NoticeListFragment : BaseFragment() {
       .setMessage(getString(R.string.delete_notices_confirmation))
       .setButton(getString(R.string.ok)) {
         hideKeyboard()
-        noticeListViewModel.refresh()
+        noticeListViewModel.deleteNotices()
         noticeListViewModel.updateDeleteMode()
       }
       .setCancelable(true)
@@ -235,26 +236,28 @@ class NoticeListFragment : BaseFragment() {
 
   private fun refreshNotices() {
     hideKeyboard()
-    noticeListViewModel.deleteNotices()
+    noticeListViewModel.refresh()
   }
 
-  inner class Handler : BindingContext() {
-    fun onNoticeClicked(noticeModel: NoticeModel) {
+  inner class NoticeItemListener : BindingContext() {
+    /** The swipe menu's delete. */
+    fun onMenuClicked(noticeModel: NoticeModel) {
       hideKeyboard()
       noticeListViewModel.deleteNotice(noticeModel)
     }
 
+    /** The star: flips the favourite mark. */
     fun onNoticeDeleted(noticeModel: NoticeModel) {
       hideKeyboard()
-      noticeListViewModel.setNoticeReaded(noticeModel)
+      noticeListViewModel.setNoticeFavourite(noticeModel)
     }
 
     fun openNoticeDetail(noticeModel: NoticeModel) {
-      noticeListViewModel.setNoticeFavourite(noticeModel)
+      noticeListViewModel.setNoticeReaded(noticeModel)
       // The toolbar view model outlives this screen, so its icon logic is detached before
       // navigating. configureToolbar attaches it again on resume.
       toolbarViewModel.progressVisibility.removeObserver(searchBarObserver)
-      findNavController().navigate(
+      NavHostFragment.findNavController(this@NoticeListFragment).navigate(
         NoticeListFragmentDirections.goToNotice(noticeModel, null)
       )
     }
@@ -263,8 +266,8 @@ class NoticeListFragment : BaseFragment() {
   private val refreshEventObserver = object : ResultObserver() {
     override fun onSuccess() {
       if (noticeListViewModel.hasMoreItems)
-        binding.rvItems.addOnScrollListener(scrollViewListener)
-      binding.srLayout.isRefreshing = false
+        binding.recyclerView.addOnScrollListener(scrollViewListener)
+      binding.refreshLayout.isRefreshing = false
       hideLoading()
     }
 
@@ -272,7 +275,7 @@ class NoticeListFragment : BaseFragment() {
       // After an error the paging listener stays detached, and only the refresh spinner is
       // stopped.
       super.onError(ex)
-      binding.srLayout.isRefreshing = false
+      binding.refreshLayout.isRefreshing = false
     }
   }
 }

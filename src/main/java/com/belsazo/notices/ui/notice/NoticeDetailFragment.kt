@@ -9,15 +9,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.belsazo.base_ui.livedata.ext.observeOnce
 import viewmodel.toolbar.ToolbarViewModel
 import app.menu.TorvoZoItem
 import com.belsazo.notices.R
-import com.belsazo.notices.databinding.FragmentNoticeDetailBinding
+import app.notices.databinding.NoticeDetailBaseBinding as FragmentNoticeDetailBinding
 import com.belsazo.notices.domain.model.NoticeModel
 import notices.ui.list.NoticeListViewModel
-import com.belsazo.webview.strategy.WebViewStrategy
+import app.viewmodel.LoadingViewModel as WebViewStrategy
+import notices.ui.notice.NoticeDetailViewModel
 import webview.fragment.WebViewFragment
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -54,7 +55,7 @@ class NoticeDetailFragment : WebViewFragment() {
         // Bound to this fragment's lifecycle, so it is removed when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().navigateUp()
+                NavHostFragment.findNavController(this@NoticeDetailFragment).navigateUp()
             }
         })
     }
@@ -77,13 +78,13 @@ class NoticeDetailFragment : WebViewFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notice_detail, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = noticeViewModel
-        binding.toolbar.viewState = toolbarViewModel
+        binding.setViewModel(noticeViewModel)
+        binding.toolbarBinding.viewState = toolbarViewModel
         // Nested bindings need their own lifecycle owner for their LiveData to update.
-        binding.toolbar.lifecycleOwner = this
+        binding.toolbarBinding.lifecycleOwner = this
         binding.apply {
-            webViewFrame.lifecycleOwner = this@NoticeDetailFragment
-            webViewFrame.errorViewFrame.lifecycleOwner = this@NoticeDetailFragment
+            webViewBinding.lifecycleOwner = this@NoticeDetailFragment
+            webViewBinding.errorViewFrame.lifecycleOwner = this@NoticeDetailFragment
         }
 
         configureToolbar(toolbarViewModel)
@@ -98,31 +99,31 @@ class NoticeDetailFragment : WebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar.root as Toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbarBinding.root as Toolbar)
         // observeOnce means the strategy is built and bound from the first notice value only;
         // later changes to notice do not rebuild the web view.
         noticeViewModel.notice.observeOnce(this, Observer { model ->
-            title = "Notices - ${noticeViewModel.notice.value?.header}"
-            strategy = getKoin().get(named("NOTICE_MESSAGE_WEBVIEW")) { parametersOf(model.message) }
+            trackScreen("Notices - ${noticeViewModel.notice.value?.title}")
+            strategy = getKoin().get(named("NOTICE_MESSAGE_WEBVIEW")) { parametersOf(model.url) }
             prepareWebView()
-            strategy.bind(binding.webViewFrame)
+            strategy.bind(binding.webViewBinding)
 
-            setWebViewFrame(binding.webViewFrame)
+            init(binding.webViewBinding)
         })
     }
 
     private fun configureToolbar(viewModel: ToolbarViewModel) {
         viewModel.setLeftIcon(
                 TorvoZoItem(
-                        photoId = R.drawable.icn_back_selector,
-                        listener = View.OnClickListener {
-                            findNavController().navigateUp()
+                        R.drawable.icn_back_selector,
+                        View.OnClickListener {
+                            NavHostFragment.findNavController(this@NoticeDetailFragment).navigateUp()
                         }
                 )
         )
         viewModel.hideRightIcon()
         viewModel.hideSecondaryIcon()
-        viewModel.title = getString(R.string.notices)
+        viewModel.setTitle(getString(R.string.notices))
     }
 
 }

@@ -1,0 +1,309 @@
+package com.belsazo.notices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.json.ObjectToJsonConverter;
+import app.cache.repository.CacheRepository;
+import app.notices.databinding.NoticeDetailBaseBinding;
+import app.notices.databinding.NoticeItemBinding;
+import app.notices.databinding.NoticeListBaseBinding;
+import app.repository.remote.RestService;
+import app.session.entity.CredentialEntity;
+import app.session.repository.SessionRepository;
+
+import com.belsazo.android.R;
+import com.belsazo.notices.ui.list.NoticeListFragment;
+import com.belsazo.notices.ui.notice.NoticeDetailFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import notices.ui.list.NoticeListViewModel;
+import stubs.server.BackEnd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The notices screens, hosted as the app hosts them, against the back end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest {
+    private static final String USER = "ana@example.com";
+    private BackEnd backEnd;
+    private final List<ActivityController<NoticesHost>> screens = new ArrayList<>();
+
+    @Before
+    public void logIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        int port = Uri.parse(context.getString(R.string.base_url)).getPort();
+        for (int tries = 0; backEnd == null; tries++) {
+            try {
+                backEnd = BackEnd.start(port);
+            } catch (IllegalStateException busy) { // another build on this machine holds the port
+                if (tries == 300) throw busy;
+                pause(1000);
+            }
+        }
+        backEnd.addUser("Ana", "Sol", USER, "600000000", "secret");
+        JsonObject account = get(RestService.class).postRequest("v2/Receiver/Login",
+                MapsKt.mapOf(new Pair<>("AppMobileUserName", USER), new Pair<>("AppMobilePassword", "secret")),
+                new ObjectToJsonConverter<>()).blockingGet().getAsJsonObject();
+        get(SessionRepository.class).setCredentials(new CredentialEntity(account.get("UserId").getAsString(), USER,
+                account.get("AppMobileGuid").getAsString(), account.get("ReceiverId").getAsInt(),
+                account.get("JwtToken").getAsString(), account.get("JwtRefreshToken").getAsString(), null, null, null, 0L, 960, null));
+    }
+
+    @After
+    public void stop() {
+        for (ActivityController<NoticesHost> screen : screens) screen.pause().stop().destroy();
+        backEnd.stop();
+        GlobalContextKt.stopKoin();
+    }
+
+    private static <T> T get(Class<T> type) {
+        return GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    private long notice(String title, String date) {
+        return backEnd.addNotice(USER, title, "Body of " + title, date, null);
+    }
+
+    private NoticesHost open(String deepLink) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticesHost.class);
+        if (deepLink != null) intent.setData(Uri.parse(deepLink));
+        ActivityController<NoticesHost> screen = Robolectric.buildActivity(NoticesHost.class, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** Runs the main looper (and lets the background requests answer) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pause(10);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Fragment shown(NoticesHost screen) {
+        return screen.host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static NoticeListBaseBinding list(NoticesHost screen) {
+        return ((NoticeListFragment) shown(screen)).binding;
+    }
+
+    private static NoticeListViewModel viewModel(NoticesHost screen) {
+        return new ViewModelProvider(screen).get(NoticeListViewModel.class);
+    }
+
+    /** The titles of the rows on screen, top first. */
+    private static List<String> titles(NoticesHost screen) {
+        RecyclerView rows = list(screen).recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) titles.add(row(screen, i).textView.getText().toString());
+        return titles;
+    }
+
+    private static NoticeItemBinding row(NoticesHost screen, int index) {
+        return DataBindingUtil.getBinding(list(screen).recyclerView.getChildAt(index));
+    }
+
+    private static void waitForTitles(NoticesHost screen, List<String> expected) {
+        waitFor(() -> list(screen).recyclerView.getVisibility() == View.VISIBLE && titles(screen).equals(expected));
+    }
+
+    @Test
+    public void theListShowsTheNoticesNewestFirst() {
+        notice("Older", "2026-01-01T10:00:00");
+        notice("Newer", "2026-02-01T10:00:00");
+        NoticesHost screen = open(null);
+        waitForTitles(screen, List.of("Newer", "Older"));
+        assertEquals(View.GONE, list(screen).emptyStateBinding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void searchingFiltersTheList() {
+        notice("Water cut", "2026-01-01T10:00:00");
+        notice("Meeting", "2026-01-02T10:00:00");
+        NoticesHost screen = open(null);
+        waitForTitles(screen, List.of("Meeting", "Water cut"));
+        list(screen).toolbarBinding.backButton.performClick();
+        list(screen).toolbarBinding.searchInput.setText("water");
+        waitForTitles(screen, List.of("Water cut"));
+    }
+
+    @Test
+    public void pullToRefreshClearsTheCacheAndReloads() throws Exception {
+        notice("First", "2026-01-01T10:00:00");
+        NoticesHost screen = open(null);
+        waitForTitles(screen, List.of("First"));
+        notice("Second", "2026-01-02T10:00:00");
+        SwipeRefreshLayout refresh = list(screen).refreshLayout;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitForTitles(screen, List.of("Second", "First"));
+        assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void theStarFlipsTheFavouriteMark() {
+        long id = notice("Hello", null);
+        NoticesHost screen = open(null);
+        waitForTitles(screen, List.of("Hello"));
+        row(screen, 0).favoriteBadge.performClick();
+        waitFor(() -> backEnd.notice(id).get("IsFavourite").getAsBoolean() && !titles(screen).isEmpty() && row(screen, 0).mNotice.isFavourite());
+        row(screen, 0).favoriteBadge.performClick();
+        waitFor(() -> !backEnd.notice(id).get("IsFavourite").getAsBoolean() && !titles(screen).isEmpty() && !row(screen, 0).mNotice.isFavourite());
+    }
+
+    @Test
+    public void theSwipeMenuDeletesOneNoticeAndNoneLeftShowsTheEmptyPanel() {
+        long gone = notice("Gone", null);
+        NoticesHost screen = open(null);
+        waitForTitles(screen, List.of("Gone"));
+        row(screen, 0).swipeMenu.performClick();
+        waitFor(() -> list(screen).emptyStateBinding.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list(screen).recyclerView.getVisibility());
+        assertNull(backEnd.notice(gone));
+    }
+
+    @Test
+    public void deleteModeDeletesTheCheckedNoticesOnceConfirmed() {
+        long a = notice("A", "2026-01-03T10:00:00");
+        notice("B", "2026-01-02T10:00:00");
+        long c = notice("C", "2026-01-01T10:00:00");
+        NoticesHost screen = open(null);
+        waitForTitles(screen, List.of("A", "B", "C"));
+        View erase = list(screen).toolbarBinding.filterButton;
+        erase.performClick();
+        waitFor(() -> titles(screen).size() == 3 && row(screen, 0).checkBox.getVisibility() == View.VISIBLE);
+        row(screen, 0).checkBox.performClick();
+        row(screen, 2).checkBox.performClick();
+        erase.performClick();
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitFor(() -> (dialog[0] = dialog(screen)) != null);
+        TextView ok = findText(dialog[0].getView(), screen.getString(R.string.ok));
+        ok.performClick();
+        waitForTitles(screen, List.of("B"));
+        assertNull(backEnd.notice(a));
+        assertNull(backEnd.notice(c));
+        assertEquals(View.GONE, row(screen, 0).checkBox.getVisibility());
+    }
+
+    @Test
+    public void pagingStopsAtTheFirstEmptyPage() {
+        for (int i = 0; i < 25; i++) notice("N" + i, String.format("2026-01-%02dT10:00:00", i + 1));
+        NoticesHost screen = open(null);
+        RecyclerView rows = list(screen).recyclerView;
+        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+        rows.scrollToPosition(19);
+        waitFor(() -> rows.getAdapter().getItemCount() == 25);
+        rows.scrollToPosition(24);
+        waitFor(() -> !viewModel(screen).getHasMoreItems());
+        assertEquals(25, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCachedListServesUntilItExpires() {
+        notice("First", "2026-01-01T10:00:00");
+        waitForTitles(open(null), List.of("First"));
+        notice("Second", "2026-01-02T10:00:00");
+        NoticesHost cached = open(null);
+        waitForTitles(cached, List.of("First"));
+
+        CacheRepository cache = get(CacheRepository.class);
+        String answer = cache.getRequest("v2/Message/GetAll").blockingGet();
+        cache.saveRequest("v2/Message/GetAll", answer, System.currentTimeMillis() - 1).blockingAwait();
+        waitForTitles(open(null), List.of("Second", "First"));
+    }
+
+    @Test
+    public void aRowOpensItsNoticeWithItsMessagePageAndMarksItRead() {
+        long id = notice("Hello", null);
+        NoticesHost screen = open(null);
+        waitForTitles(screen, List.of("Hello"));
+        row(screen, 0).contentContainer.performClick();
+        waitFor(() -> shown(screen) instanceof NoticeDetailFragment && backEnd.notice(id).get("IsRead").getAsBoolean());
+        assertDetail(screen, "Hello", id);
+    }
+
+    @Test
+    public void aNotificationIdOpensItsNotice() {
+        long id = notice("Pushed", null);
+        NoticesHost screen = open("sampleapp://notices/" + id);
+        waitFor(() -> shown(screen) instanceof NoticeDetailFragment);
+        assertDetail(screen, "Pushed", id);
+    }
+
+    private void assertDetail(NoticesHost screen, String title, long id) {
+        NoticeDetailBaseBinding detail = ((NoticeDetailFragment) shown(screen)).binding;
+        waitFor(() -> title.contentEquals(detail.titleView.getText()));
+        assertEquals(backEnd.url("web/notice?id=" + id), shadowOf(detail.webViewBinding.webView).getLastLoadedUrl());
+    }
+
+    private static DialogFragment dialog(NoticesHost screen) {
+        for (Fragment f : screen.host.getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
