@@ -13,6 +13,7 @@ import app.navigation.navigatorModule
 import app.qrbarcode.qrBarcodeModule
 import app.resources2.noticesModule
 import app.drawable.webViewModule
+import app.binding4.homeModule
 import baseui.baseUIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,7 +29,7 @@ class App : Application() {
             androidContext(this@App)
             modules(listOf(configurationModule, webServiceModule, sessionModule, cacheModule, dataProviderModule,
                     firebaseModule, navigatorModule, baseUIModule, torvoZoModule, qrBarcodeModule, locationModule,
-                    webViewModule, noticesModule))
+                    webViewModule, homeModule, noticesModule))
         }
     }
 }

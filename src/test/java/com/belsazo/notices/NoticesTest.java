@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,6 +31,7 @@ import app.session.entity.CredentialEntity;
 import app.session.repository.SessionRepository;
 
 import com.belsazo.android.R;
+import com.belsazo.android.ui.MainActivity;
 import com.belsazo.notices.ui.list.NoticeListFragment;
 import com.belsazo.notices.ui.notice.NoticeDetailFragment;
 import com.google.gson.JsonObject;
@@ -63,7 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class NoticesTest {
     private static final String USER = "ana@example.com";
     private BackEnd backEnd;
-    private final List<ActivityController<NoticesHost>> screens = new ArrayList<>();
+    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
 
     @Before
     public void logIn() {
@@ -88,7 +90,7 @@ public class NoticesTest {
 
     @After
     public void stop() {
-        for (ActivityController<NoticesHost> screen : screens) screen.pause().stop().destroy();
+        for (ActivityController<MainActivity> screen : screens) screen.pause().stop().destroy();
         backEnd.stop();
         GlobalContextKt.stopKoin();
     }
@@ -101,10 +103,10 @@ public class NoticesTest {
         return backEnd.addNotice(USER, title, "Body of " + title, date, null);
     }
 
-    private NoticesHost open(String deepLink) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticesHost.class);
-        if (deepLink != null) intent.setData(Uri.parse(deepLink));
-        ActivityController<NoticesHost> screen = Robolectric.buildActivity(NoticesHost.class, intent).setup();
+    /** The HOME_SCREEN host opened at a section, as the side menu and the push links open it. */
+    private MainActivity open(String deepLink) {
+        Intent intent = new Intent("HOME_SCREEN").putExtra("OPEN_MENU", Uri.parse(deepLink == null ? "sampleapp://notices" : deepLink));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
         screens.add(screen);
         return screen.get();
     }
@@ -127,20 +129,26 @@ public class NoticesTest {
         }
     }
 
-    private static Fragment shown(NoticesHost screen) {
-        return screen.host.getChildFragmentManager().getPrimaryNavigationFragment();
+    /** The notices graph's host, inside MainFragment. */
+    private static FragmentManager notices(MainActivity screen) {
+        Fragment main = screen.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return main.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
     }
 
-    private static NoticeListBaseBinding list(NoticesHost screen) {
+    private static Fragment shown(MainActivity screen) {
+        return notices(screen).getPrimaryNavigationFragment();
+    }
+
+    private static NoticeListBaseBinding list(MainActivity screen) {
         return ((NoticeListFragment) shown(screen)).binding;
     }
 
-    private static NoticeListViewModel viewModel(NoticesHost screen) {
+    private static NoticeListViewModel viewModel(MainActivity screen) {
         return new ViewModelProvider(screen).get(NoticeListViewModel.class);
     }
 
     /** The titles of the rows on screen, top first. */
-    private static List<String> titles(NoticesHost screen) {
+    private static List<String> titles(MainActivity screen) {
         RecyclerView rows = list(screen).recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 4000);
@@ -149,11 +157,11 @@ public class NoticesTest {
         return titles;
     }
 
-    private static NoticeItemBinding row(NoticesHost screen, int index) {
+    private static NoticeItemBinding row(MainActivity screen, int index) {
         return DataBindingUtil.getBinding(list(screen).recyclerView.getChildAt(index));
     }
 
-    private static void waitForTitles(NoticesHost screen, List<String> expected) {
+    private static void waitForTitles(MainActivity screen, List<String> expected) {
         waitFor(() -> list(screen).recyclerView.getVisibility() == View.VISIBLE && titles(screen).equals(expected));
     }
 
@@ -161,7 +169,7 @@ public class NoticesTest {
     public void theListShowsTheNoticesNewestFirst() {
         notice("Older", "2026-01-01T10:00:00");
         notice("Newer", "2026-02-01T10:00:00");
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         waitForTitles(screen, List.of("Newer", "Older"));
         assertEquals(View.GONE, list(screen).emptyStateBinding.getRoot().getVisibility());
     }
@@ -170,7 +178,7 @@ public class NoticesTest {
     public void searchingFiltersTheList() {
         notice("Water cut", "2026-01-01T10:00:00");
         notice("Meeting", "2026-01-02T10:00:00");
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         waitForTitles(screen, List.of("Meeting", "Water cut"));
         list(screen).toolbarBinding.backButton.performClick();
         list(screen).toolbarBinding.searchInput.setText("water");
@@ -180,7 +188,7 @@ public class NoticesTest {
     @Test
     public void pullToRefreshClearsTheCacheAndReloads() throws Exception {
         notice("First", "2026-01-01T10:00:00");
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         waitForTitles(screen, List.of("First"));
         notice("Second", "2026-01-02T10:00:00");
         SwipeRefreshLayout refresh = list(screen).refreshLayout;
@@ -195,7 +203,7 @@ public class NoticesTest {
     @Test
     public void theStarFlipsTheFavouriteMark() {
         long id = notice("Hello", null);
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         waitForTitles(screen, List.of("Hello"));
         row(screen, 0).favoriteBadge.performClick();
         waitFor(() -> backEnd.notice(id).get("IsFavourite").getAsBoolean() && !titles(screen).isEmpty() && row(screen, 0).mNotice.isFavourite());
@@ -206,7 +214,7 @@ public class NoticesTest {
     @Test
     public void theSwipeMenuDeletesOneNoticeAndNoneLeftShowsTheEmptyPanel() {
         long gone = notice("Gone", null);
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         waitForTitles(screen, List.of("Gone"));
         row(screen, 0).swipeMenu.performClick();
         waitFor(() -> list(screen).emptyStateBinding.getRoot().getVisibility() == View.VISIBLE);
@@ -219,7 +227,7 @@ public class NoticesTest {
         long a = notice("A", "2026-01-03T10:00:00");
         notice("B", "2026-01-02T10:00:00");
         long c = notice("C", "2026-01-01T10:00:00");
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         waitForTitles(screen, List.of("A", "B", "C"));
         View erase = list(screen).toolbarBinding.filterButton;
         erase.performClick();
@@ -240,7 +248,7 @@ public class NoticesTest {
     @Test
     public void pagingStopsAtTheFirstEmptyPage() {
         for (int i = 0; i < 25; i++) notice("N" + i, String.format("2026-01-%02dT10:00:00", i + 1));
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         RecyclerView rows = list(screen).recyclerView;
         waitFor(() -> rows.getAdapter().getItemCount() == 20);
         rows.scrollToPosition(19);
@@ -255,7 +263,7 @@ public class NoticesTest {
         notice("First", "2026-01-01T10:00:00");
         waitForTitles(open(null), List.of("First"));
         notice("Second", "2026-01-02T10:00:00");
-        NoticesHost cached = open(null);
+        MainActivity cached = open(null);
         waitForTitles(cached, List.of("First"));
 
         CacheRepository cache = get(CacheRepository.class);
@@ -267,7 +275,7 @@ public class NoticesTest {
     @Test
     public void aRowOpensItsNoticeWithItsMessagePageAndMarksItRead() {
         long id = notice("Hello", null);
-        NoticesHost screen = open(null);
+        MainActivity screen = open(null);
         waitForTitles(screen, List.of("Hello"));
         row(screen, 0).contentContainer.performClick();
         waitFor(() -> shown(screen) instanceof NoticeDetailFragment && backEnd.notice(id).get("IsRead").getAsBoolean());
@@ -277,19 +285,19 @@ public class NoticesTest {
     @Test
     public void aNotificationIdOpensItsNotice() {
         long id = notice("Pushed", null);
-        NoticesHost screen = open("sampleapp://notices/" + id);
+        MainActivity screen = open("sampleapp://notices/" + id);
         waitFor(() -> shown(screen) instanceof NoticeDetailFragment);
         assertDetail(screen, "Pushed", id);
     }
 
-    private void assertDetail(NoticesHost screen, String title, long id) {
+    private void assertDetail(MainActivity screen, String title, long id) {
         NoticeDetailBaseBinding detail = ((NoticeDetailFragment) shown(screen)).binding;
         waitFor(() -> title.contentEquals(detail.titleView.getText()));
         assertEquals(backEnd.url("web/notice?id=" + id), shadowOf(detail.webViewBinding.webView).getLastLoadedUrl());
     }
 
-    private static DialogFragment dialog(NoticesHost screen) {
-        for (Fragment f : screen.host.getChildFragmentManager().getFragments()) {
+    private static DialogFragment dialog(MainActivity screen) {
+        for (Fragment f : notices(screen).getFragments()) {
             if (f instanceof DialogFragment) return (DialogFragment) f;
         }
         return null;
