@@ -3,7 +3,6 @@ package com.belsazo.notices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -70,15 +69,7 @@ public class NoticesTest {
     @Before
     public void logIn() {
         Context context = RuntimeEnvironment.getApplication();
-        int port = Uri.parse(context.getString(R.string.base_url)).getPort();
-        for (int tries = 0; backEnd == null; tries++) {
-            try {
-                backEnd = BackEnd.start(port);
-            } catch (IllegalStateException busy) { // another build on this machine holds the port
-                if (tries == 300) throw busy;
-                pause(1000);
-            }
-        }
+        backEnd = BackEnd.start(Uri.parse(context.getString(R.string.base_url)).getPort());
         backEnd.addUser("Ana", "Sol", USER, "600000000", "secret");
         JsonObject account = get(RestService.class).postRequest("v2/Receiver/Login",
                 MapsKt.mapOf(new Pair<>("AppMobileUserName", USER), new Pair<>("AppMobilePassword", "secret")),
