@@ -18,6 +18,9 @@ import app.navigation.navigatorModule
 import app.resources.loginModule
 import app.qrbarcode.qrBarcodeModule
 import app.profile.profileModule
+import app.resources2.noticesModule
+import app.drawable.webViewModule
+import app.binding4.homeModule
 import baseui.baseUIModule
 import app.drawable.webViewModule
 import app.binding4.homeModule
@@ -52,9 +55,10 @@ class App : Application() {
                 loginModule,
                 qrBarcodeModule,
                 profileModule,
-                baseUIModule,
+                noticesModule,
                 webViewModule,
                 homeModule,
+                baseUIModule,
                 donateModule
             ))
         }
