@@ -240,4 +240,21 @@ public class WebServicesTest {
         assertEquals(Uri.parse("sampleapp://notices"), sections.getSectionToOpen(counts).blockingGet());
         assertEquals(Integer.valueOf(1), sections.getPendingItems(counts).blockingGet().get(1).getFirst());
     }
+
+    @Test
+    public void signedUrlComesFromTheServer() throws Exception {
+        logIn();
+        livedata.model.SingleLiveEvent<livedata.model.ResultObject<String>> result =
+                get(app.signedurl.domain.SignedUrlInteractor.class, null).fetchSignedUrl("https://bucket/video.mp4");
+        List<livedata.model.ResultObject<String>> values = new ArrayList<>();
+        result.observeForever(values::add);
+        for (int i = 0; i < 50 && values.stream().noneMatch(v -> v instanceof livedata.model.ResultObject.Success); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        livedata.model.ResultObject<String> last = values.get(values.size() - 1);
+        assertTrue(last instanceof livedata.model.ResultObject.Success);
+        String url = ((livedata.model.ResultObject.Success<String>) last).getData();
+        assertTrue(url, url.startsWith("https://bucket/video.mp4?Expires=") && url.contains("&Signature="));
+    }
 }
