@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -38,7 +37,6 @@ import java.util.List;
 
 import app.base.ui.BaseActivity;
 import events.ui.EventViewModel;
-import events.ui.event.EventFragment;
 import kotlin.jvm.JvmClassMappingKt;
 import stubs.server.BackEnd;
 
@@ -61,19 +59,6 @@ public class EventScreensTest extends EventsBackEnd {
             NavHostFragment host = NavHostFragment.create(R.navigation.events_navigation);
             getSupportFragmentManager().beginTransaction().replace(frame.getId(), host).setPrimaryNavigationFragment(host).commitNow();
             nav = host.getNavController();
-            if (!pagerBuilt()) {
-                // The tabbed detail waits for the web view base: its first tab stands in for it.
-                ((FragmentNavigator.Destination) nav.getGraph().findNode(R.id.eventViewPagerFragment)).setClassName(EventFragment.class.getName());
-            }
-        }
-    }
-
-    private static boolean pagerBuilt() {
-        try {
-            Class.forName("events.ui.event.EventViewPagerFragment");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 
@@ -142,9 +127,6 @@ public class EventScreensTest extends EventsBackEnd {
     private void openEvent(String name) {
         ((ViewGroup) row(name)).getChildAt(0).performClick();
         until("the detail", () -> destination() == R.id.eventViewPagerFragment);
-        if (!pagerBuilt()) {
-            eventViewModel().getEvent().setValue(host.nav.getCurrentBackStackEntry().getArguments().getParcelable("event"));
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -309,5 +291,30 @@ public class EventScreensTest extends EventsBackEnd {
         assertEquals(R.id.eventViewPagerFragment, destination());
         assertEquals(android.content.ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, Long.parseLong(entry)),
                 shadowOf(host.getContentResolver()).getDeleteStatements().get(0).getUri());
+    }
+
+    /** The URLs that the web views of the screen have loaded. */
+    private List<String> loadedPages(View view, List<String> urls) {
+        if (view instanceof android.webkit.WebView) {
+            urls.add(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                loadedPages(((ViewGroup) view).getChildAt(i), urls);
+            }
+        }
+        return urls;
+    }
+
+    @Test
+    public void detailAndLocationTabsLoadTheEventsPages() {
+        long gym = event("Gym", "2030-05-12T18:00:00");
+        open();
+        until("the list", () -> rows().size() == 2);
+        openEvent("Gym");
+        androidx.viewpager2.widget.ViewPager2 pager = host.findViewById(R.id.pager);
+        pager.setCurrentItem(1, false);
+        until("the detail page", () -> loadedPages(pager, new ArrayList<>()).contains(backEnd.url("web/event?id=" + gym)));
+        pager.setCurrentItem(2, false);
+        until("the map page", () -> loadedPages(pager, new ArrayList<>()).contains(backEnd.url("web/event/map?id=" + gym)));
     }
 }

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.modules.profile.ProfileDataBinderMapper());
     addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
     addMapper(new app.documents.DocumentDataBinderMapper());
+    addMapper(new app.event.databinding.EventDataBinderMapper());
   }
 }

@@ -10,8 +10,10 @@ import profile.mapper.SponsorItemModelMapper
 import profile.domain.ChangePasswordInteractor
 import profile.ui.changepassword.ChangePasswordViewModel
 import com.belsazo.profile.ui.profile.ProfileViewModel
+import profile.ui.privacypolicy.PrivacyPolicyWebViewProfileStrategy
 import app.session.repository.SessionRepository
 import app.session.repository.UserRepository
+import app.viewmodel.LoadingViewModel
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -101,6 +103,12 @@ val profileModule = module {
             definition.kind = Kind.Single
         }
     declareDefinition(changePasswordInteractorDefinition, options = Options())
+
+    // This is bound as LoadingViewModel under a name, so lookups must request that type with that
+    // qualifier. The first injected parameter must be the url String, or destructuring fails.
+    factory<LoadingViewModel>(named(PRIVACY_POLICY_PROFILE_MAP_WEBVIEW)) { (url: String) ->
+        PrivacyPolicyWebViewProfileStrategy(url)
+    }
 
     // Factory kind builds a fresh mapper chain on every get().
     factory { SponsorModule(SponsorDataModelMapper(SponsorItemModelMapper())) }

@@ -5,13 +5,16 @@ import app.login.domain.LoginInteractor
 import login.ui.LoginViewModel
 import login.ui.passwordrecover.PasswordRecoveryViewModel2
 import login.ui.register.RegisterViewModel
+import login.ui.register.privacypolicy.PrivacyPolicyWebViewStrategy
 import app.verification.factory.RepositoryFactory
 import app.verification.factory.ValidationModelFactory
 import app.repository.remote.RestService
 import app.data.repository.SectionRepository
 import app.session.repository.SessionRepository
 import app.session.repository.UserRepository
+import app.viewmodel.LoadingViewModel as WebViewStrategy
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -44,6 +47,9 @@ val loginModule = module {
             userRepository
         )
     }
+    // Each lookup builds a new strategy. Callers must use this qualifier and supply the URL as a
+    // parameter.
+    factory<WebViewStrategy>(named(PRIVACY_POLICY_MAP_WEBVIEW)) { (locationUrl: String) -> PrivacyPolicyWebViewStrategy(locationUrl) }
 
     viewModel { RegisterViewModel(get()) }
     viewModel { LoginViewModel(get()) }

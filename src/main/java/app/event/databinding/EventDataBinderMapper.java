@@ -9,18 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.databinding2.ConstraintBinding;
+import app.event.databinding2.WebViewFragmentBinding;
 import app.event.databinding2.EventDetailFragmentBinding;
 import app.event.databinding2.EventListFragmentBinding;
 import app.event.databinding2.TabPagerBinding;
 import app.event.databinding2.EventItemBinding;
 import app.event.databinding2.TextItemBinding;
+import app.event.databinding2.WebViewFragmentBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's layouts (the two web-page tabs wait for the web view base), by resource id or view tag, to their binding classes.
+ * Maps this module's eight layouts, by resource id or view tag, to their binding classes.
  * collectDependencies supplies the other mappers.
  */
 public class EventDataBinderMapper extends DataBinderMapper {
@@ -48,8 +50,10 @@ public class EventDataBinderMapper extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.activity_event, LAYOUT_ACTIVITYEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_detail, LAYOUT_FRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_event, LAYOUT_FRAGMENTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_event_list, LAYOUT_FRAGMENTEVENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_location, LAYOUT_FRAGMENTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fragment_view_pager, LAYOUT_FRAGMENTVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_list_event, LAYOUT_ITEMLISTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.item_list_header, LAYOUT_ITEMLISTHEADER);
@@ -74,6 +78,12 @@ public class EventDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_event is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDETAIL: {
+          if("layout/fragment_detail_0".equals(tag)) {
+            return new WebViewFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEVENT: {
           if("layout/fragment_event_0".equals(tag)) {
             return new EventDetailFragmentBinding(component, view);
@@ -85,6 +95,12 @@ public class EventDataBinderMapper extends DataBinderMapper {
             return new EventListFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_event_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATION: {
+          if("layout/fragment_location_0".equals(tag)) {
+            return new WebViewFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWPAGER: {
           if("layout/fragment_view_pager_0".equals(tag)) {
@@ -194,8 +210,10 @@ public class EventDataBinderMapper extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_event_0", app.event.databinding.LayoutResources.activity_event);
+      sKeys.put("layout/fragment_detail_0", app.event.databinding.LayoutResources.fragment_detail);
       sKeys.put("layout/fragment_event_0", app.event.databinding.LayoutResources.fragment_event);
       sKeys.put("layout/fragment_event_list_0", app.event.databinding.LayoutResources.fragment_event_list);
+      sKeys.put("layout/fragment_location_0", app.event.databinding.LayoutResources.fragment_location);
       sKeys.put("layout/fragment_view_pager_0", app.event.databinding.LayoutResources.fragment_view_pager);
       sKeys.put("layout/item_list_event_0", app.event.databinding.LayoutResources.item_list_event);
       sKeys.put("layout/item_list_header_0", app.event.databinding.LayoutResources.item_list_header);

@@ -11,9 +11,14 @@ import app.event.mapper.convert.EventConfirmationMapper
 import app.event.mapper.convert.EventModelMapper
 import app.event.mapper.convert.EventReadEntityMapper
 import app.session.repository.SessionRepository
+import app.viewmodel.LoadingViewModel as BaseWebViewStrategy
+import app.webview.strategy.UrlWebViewStrategy as WebViewStrategy
+import app.webview.bridge.CustomJavascriptInterface
+import app.webview.bridge.DonateService
 import events.domain.interactor.EventInteractor
 import events.grouping.EventListViewModel
 import events.ui.EventViewModel
+import events.ui.event.LocationWebViewStrategy
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -51,6 +56,20 @@ val eventModule = module {
             sessionRepository = get<SessionRepository>(),
             mappers = get(),
             dataStoreFactory = DataStoreFactory()
+        )
+    }
+    // The url is a required runtime parameter; callers must pass it with parametersOf, or
+    // resolution fails.
+    factory<BaseWebViewStrategy>(named(EVENT_MAP_WEBVIEW)) { (url: String) ->
+        LocationWebViewStrategy(url)
+    }
+    // Same bridge service and JavaScript interface as the donate strategy, but the page url comes
+    // from the caller.
+    factory<BaseWebViewStrategy>(named(EVENT_DETAIL_WEBVIEW)) { (url: String) ->
+        WebViewStrategy(
+            url = url,
+            webViewClient = get<DonateService>(),
+            javascriptInterface = get<CustomJavascriptInterface>()
         )
     }
     factory<EventMappers> {

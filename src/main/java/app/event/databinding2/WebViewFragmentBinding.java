@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.event.databinding.BindingIds;
-import app.webview.LayoutIds;
+import app.drawable.LayoutIds;
 import app.webview.databinding.WebViewBindingBase;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.webview.LayoutIds;
+import app.drawable.LayoutIds;
 import app.event.databinding.BindingIds;
 import app.webview.databinding.WebViewBindingBase;
 

@@ -53,9 +53,9 @@ class DetailFragment: WebViewFragment() {
             // The event URL is the parameter for the named definition. It is assigned before the
             // web view is set up and bound.
             strategy = getKoin().get<LoadingViewModel>(named("EVENT_DETAIL_WEBVIEW")) { parametersOf(event.url) }
-            this.initWebView()
+            prepareWebView()
             strategy.bind(binding.webViewBinding)
-            webViewFrame = binding.webViewBinding
+            init(binding.webViewBinding)
         }
     }
 

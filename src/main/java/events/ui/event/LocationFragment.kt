@@ -53,10 +53,10 @@ class LocationFragment: WebViewFragment() {
                 parametersOf(model.locationUrl)
             }
 
-            initViews()
+            prepareWebView()
 
             strategy.bind(binding.fragmentError)
-            webViewFrame = binding.fragmentError
+            init(binding.fragmentError)
         }
 
     }

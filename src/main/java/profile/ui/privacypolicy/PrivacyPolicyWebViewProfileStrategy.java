@@ -6,8 +6,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.webview.databinding.FragmentWebViewBinding;
-import app.webview.strategy.WebViewStrategy;
+import app.webview.databinding.WebViewBindingBase;
+import app.viewmodel.LoadingViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
@@ -19,23 +19,23 @@ import kotlin.Metadata;
         "Lcom/exampleco/profile/ui/privacypolicy/PrivacyPolicyWebViewProfileStrategy$webViewClient$1;", "init", "",
         "webFrame", "Lcom/exampleco/webview/databinding/FragmentWebViewBinding;", "reload", "updatePusblisher",
         "profile_release"}, mv = {1, 1, 16})
-public final class PrivacyPolicyWebViewProfileStrategy extends WebViewStrategy {
+public final class PrivacyPolicyWebViewProfileStrategy extends LoadingViewModel {
 
     private final WebViewClient webViewClient;
     private final String url;
 
     @Override
-    public String getUrl() {
+    public String getHomeUrl() {
         return this.url;
     }
 
     @Override
-    public void reload() {
+    public void loadContent() {
     }
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
-    public void init(FragmentWebViewBinding webFrame) {
+    public void bind(WebViewBindingBase webFrame) {
         Intrinsics.checkParameterIsNotNull(webFrame, "webFrame");
         WebView webView = webFrame.webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "webFrame.webView");
@@ -55,11 +55,11 @@ public final class PrivacyPolicyWebViewProfileStrategy extends WebViewStrategy {
         webView = webFrame.webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "webFrame.webView");
         webView.setWebViewClient(this.webViewClient);
-        webFrame.webView.loadUrl(this.getUrl());
+        webFrame.webView.loadUrl(this.getHomeUrl());
     }
 
     @Override
-    public void updatePusblisher() {
+    public void release() {
     }
 
     public PrivacyPolicyWebViewProfileStrategy(String url) {

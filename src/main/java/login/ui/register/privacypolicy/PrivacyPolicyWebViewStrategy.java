@@ -6,8 +6,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.app.webview.databinding.FragmentWebViewBinding;
-import com.app.webview.strategy.WebViewStrategy;
+import app.webview.databinding.WebViewBindingBase;
+import app.viewmodel.LoadingViewModel;
 
 import kotlin.Metadata;
 
@@ -21,7 +21,7 @@ import kotlin.Metadata;
         "Lcom/belsazo/login/ui/register/privacypolicy/PrivacyPolicyWebViewStrategy$webViewClient$1;", "init", "",
         "webFrame", "Lcom/belsazo/webview/databinding/FragmentWebViewBinding;", "reload", "updatePusblisher",
         "login_release"}, mv = {1, 1, 16})
-public final class PrivacyPolicyWebViewStrategy extends WebViewStrategy{
+public final class PrivacyPolicyWebViewStrategy extends LoadingViewModel{
   public final WebViewClient webViewClient = new WebViewClient() {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -43,26 +43,26 @@ public final class PrivacyPolicyWebViewStrategy extends WebViewStrategy{
   }
 
   @Override
-  public String getUrl() {
+  public String getHomeUrl() {
     return url;
   }
 
   @Override
-  public void reload() {
+  public void loadContent() {
   }
 
   @SuppressLint("SetJavaScriptEnabled")
   @Override
-  public void init( FragmentWebViewBinding webFrame){
+  public void bind(WebViewBindingBase webFrame){
     webFrame.webView.getSettings().setJavaScriptEnabled(true);
     webFrame.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
     webFrame.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
     webFrame.webView.setWebViewClient(webViewClient);
-    webFrame.webView.loadUrl(getUrl());
+    webFrame.webView.loadUrl(getHomeUrl());
   }
 
   @Override
-  public void updatePusblisher(){
+  public void release(){
 
   }
 }
