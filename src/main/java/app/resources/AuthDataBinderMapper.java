@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.login.binding.EmailValidationBindingImpl;
 import app.login.binding.LoginBindingImpl;
 import app.login.binding.PasswordRecoveryBindingImpl;
+import app.login.binding.ToolbarWebViewBindingImpl;
 import app.login.binding.RegisterFragmentBindingImpl;
 import app.login.binding.SmsValidationBindingImpl;
 import app.login.binding.ItemSelectorBinding;
@@ -30,6 +31,7 @@ public class AuthDataBinderMapper extends DataBinderMapper {
     layoutTagFlags.put(app.resources.LayoutIds.fragment_email_validation, 1);
     layoutTagFlags.put(app.resources.LayoutIds.fragment_login, 2);
     layoutTagFlags.put(app.resources.LayoutIds.fragment_password_recovery, 3);
+    layoutTagFlags.put(app.resources.LayoutIds.fragment_privacy_policy, 4);
     layoutTagFlags.put(app.resources.LayoutIds.fragment_register, 5);
     layoutTagFlags.put(app.resources.LayoutIds.fragment_sms_validation, 6);
     layoutTagFlags.put(app.resources.LayoutIds.item_prefix, 7);
@@ -37,15 +39,18 @@ public class AuthDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
+    // Capacity 12 matches the twelve mappers added below.
     ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(12);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new app.presentation.AppDataBinderMapper());
     mappers.add(new app.config.AppBinderMapper());
     mappers.add(new app.databinding.mapper.FeatureDataBinderMapper());
     mappers.add(new app.databinding.root.AppDataBinderMapper());
+    mappers.add(new app.databinding.menu.MenuDataBinderMapper());
     mappers.add(new app.binding6.AppDataBinderMapper());
     mappers.add(new app.navigation.NavigationDataBinderMapper());
     mappers.add(new app.binding7.BindingMapper());
+    mappers.add(new app.drawable.WebViewBinderMapper());
     return mappers;
   }
 
@@ -80,6 +85,13 @@ public class AuthDataBinderMapper extends DataBinderMapper {
             return new PasswordRecoveryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_recovery is invalid. Received: " + tag);
+        }
+        case  4: {
+          // The privacy policy layout is bound by ToolbarWebViewBindingImpl.
+          if("layout/fragment_privacy_policy_0".equals(tag)) {
+            return new ToolbarWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/fragment_register_0".equals(tag)) {
@@ -188,6 +200,7 @@ public class AuthDataBinderMapper extends DataBinderMapper {
       layoutIds.put("layout/fragment_email_validation_0", app.resources.LayoutIds.fragment_email_validation);
       layoutIds.put("layout/fragment_login_0", app.resources.LayoutIds.fragment_login);
       layoutIds.put("layout/fragment_password_recovery_0", app.resources.LayoutIds.fragment_password_recovery);
+      layoutIds.put("layout/fragment_privacy_policy_0", app.resources.LayoutIds.fragment_privacy_policy);
       layoutIds.put("layout/fragment_register_0", app.resources.LayoutIds.fragment_register);
       layoutIds.put("layout/fragment_sms_validation_0", app.resources.LayoutIds.fragment_sms_validation);
       layoutIds.put("layout/item_prefix_0", app.resources.LayoutIds.item_prefix);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.modules.base.LayoutIds;
+import app.presentation.LayoutIds;
 import e.b.e.dialogbinding.SearchBinding;
 import app.resources.BR;
 import app.webview.databinding.WebViewBindingBase;
@@ -30,7 +30,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
         sIncludes.setIncludes(0,
                 new String[]{"toolbar", "fragment_web_view"},
                 new int[]{1, 2}, new int[]{LayoutIds.toolbar,
-                              app.modules.webview.LayoutIds.fragment_web_view});
+                              app.drawable.LayoutIds.fragment_web_view});
         sViewsWithIds = null;
     }
 

@@ -164,4 +164,16 @@ public class LoginScreensTest extends Screens {
         click(screen, R.id.bRegisterAccess);
         assertEquals(text(R.string.error_accept_policy), dialogMessage(false));
     }
+
+    @Test
+    public void privacyPolicyWhileRegisteringShowsThePolicyPageAndGoesBack() throws Exception {
+        Activity screen = login();
+        click(screen, R.id.tvLoginRegisterLink);
+        click(screen, R.id.ivRegisterPrivacePolicyCheckbox);
+        android.webkit.WebView page = shown(screen, R.id.webView);
+        assertEquals(backEnd.url("web/privacy"), waitFor(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl()));
+        ((FragmentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        shown(screen, R.id.bRegisterAccess);
+        assertEquals(true, new ViewModelProvider((FragmentActivity) screen).get(RegisterViewModel.class).getBusy());
+    }
 }

@@ -10,7 +10,8 @@ import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import viewmodel.toolbar.ToolbarViewModel
 import app.config.LinkConfig as UrlConfiguration
 import com.belsazo.login.R
-import com.belsazo.login.databinding.FragmentPrivacyPolicyBinding
+import app.login.binding.ContainedBindingsBinding as FragmentPrivacyPolicyBinding
+import login.ui.register.privacypolicy.PrivacyPolicyWebViewStrategy
 import app.menu.TorvoZoItem
 import webview.fragment.WebViewFragment
 import org.koin.android.ext.android.getKoin
@@ -42,13 +43,13 @@ class PrivacyPolicyFragment : WebViewFragment() {
             container,
             false
         )
-        setupToolbar(binding.toolbar.root)
+        setupToolbar(binding.toolbarBinding.root)
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        setScreenTitle("Privacy policy")
+        trackScreen("Privacy policy")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,9 +58,9 @@ class PrivacyPolicyFragment : WebViewFragment() {
         // as its parameter. It must be assigned before any read, because reading the lateinit
         // property earlier throws.
         strategy = getKoin().rootScope.get(qualifier = named("PRIVACY_POLICY_MAP_WEBVIEW")) { parametersOf((urls.policy)) }
-        initWebView()
-        strategy.bind(binding.webViewFrame)
-        setWebViewFrame(binding.webViewFrame)
+        prepareWebView()
+        strategy.bind(binding.headerBinding)
+        init(binding.headerBinding)
     }
 
     private fun setupToolbar(view: View) {
