@@ -90,6 +90,9 @@ abstract class WebViewFragment : BaseFragment() {
         hasError = false
     }
 
+    /** Leaving the page by back: its loader goes with it. */
+    fun onBackRequested() = hideLoading()
+
     abstract val strategy: WebViewStrategy
 
 }

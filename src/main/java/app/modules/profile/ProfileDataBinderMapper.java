@@ -24,6 +24,7 @@ public class ProfileDataBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_profile_0", R.layout.fragment_profile);
     LAYOUT_IDS.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
     LAYOUT_IDS.put("layout/fragment_password_recovery_profile_0", R.layout.fragment_password_recovery_profile);
+    LAYOUT_IDS.put("layout/fragment_privacy_policy_profile_0", R.layout.fragment_privacy_policy_profile);
     BR_NAMES.put(BR._all, "_all");
     BR_NAMES.put(BR.actions, "actions");
     BR_NAMES.put(BR.callbacks, "callbacks");
@@ -48,6 +49,9 @@ public class ProfileDataBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_password_recovery_profile && "layout/fragment_password_recovery_profile_0".equals(tag)) {
       return new RecoverPasswordBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_privacy_policy_profile && "layout/fragment_privacy_policy_profile_0".equals(tag)) {
+      return new app.web.databinding.ToolbarWebViewBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for this layout is invalid. Received: " + tag);
   }

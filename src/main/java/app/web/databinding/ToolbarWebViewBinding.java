@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarWebViewBinding extends ViewDataBinding {
   @NonNull
-  public final com.app.presentation.databinding.ToolbarBinding toolbar;
+  public final e.b.e.dialogbinding.SearchBinding toolbar;
 
   @NonNull
-  public final app.web.databinding.FragmentWebViewBinding webView;
+  public final app.webview.databinding.WebViewBindingBase webView;
 
   public ToolbarWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.app.presentation.databinding.ToolbarBinding toolbar, app.web.databinding.FragmentWebViewBinding webView) {
+      e.b.e.dialogbinding.SearchBinding toolbar, app.webview.databinding.WebViewBindingBase webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     // Links each included binding to this one, so rebind requests raised by the toolbar or web

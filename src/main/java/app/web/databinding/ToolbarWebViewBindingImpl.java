@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.web.BR;
+import app.donate.Bindings;
 
 public class ToolbarWebViewBindingImpl extends ToolbarWebViewBinding  {
 
@@ -23,7 +23,7 @@ public class ToolbarWebViewBindingImpl extends ToolbarWebViewBinding  {
             new String[] {"toolbar", "fragment_web_view"},
             new int[] {1, 2},
             new int[] {com.app.presentation.LayoutIds.toolbar,
-                com.app.drawable.LayoutIds.fragment_web_view});
+                app.drawable.LayoutIds.fragment_web_view});
     sViewsWithIds = null;
   }
   @NonNull
@@ -37,8 +37,8 @@ public class ToolbarWebViewBindingImpl extends ToolbarWebViewBinding  {
     // The local field count of 2 means field 0 watches webView and field 1 watches toolbar, which
     // is how onFieldChange dispatches them.
     super(bindingComponent, root, 2
-      , (com.app.presentation.databinding.ToolbarBinding) bindings[1]
-      , (app.web.databinding.FragmentWebViewBinding) bindings[2]
+      , (e.b.e.dialogbinding.SearchBinding) bindings[1]
+      , (app.webview.databinding.WebViewBindingBase) bindings[2]
       );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -90,16 +90,16 @@ public class ToolbarWebViewBindingImpl extends ToolbarWebViewBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeWebView((app.web.databinding.FragmentWebViewBinding) object, fieldId);
+        return onChangeWebView((app.webview.databinding.WebViewBindingBase) object, fieldId);
       case 1 :
-        return onChangeToolbar((com.app.presentation.databinding.ToolbarBinding) object, fieldId);
+        return onChangeToolbar((e.b.e.dialogbinding.SearchBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeWebView(app.web.databinding.FragmentWebViewBinding WebView, int fieldId) {
+  public final boolean onChangeWebView(app.webview.databinding.WebViewBindingBase WebView, int fieldId) {
     // Only the all-fields notification from the child sets bit 0x1. Any other field id is reported
     // as unhandled.
-    if (fieldId == BR.allBindingId) {
+    if (fieldId == Bindings.allBindingId) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -107,8 +107,8 @@ public class ToolbarWebViewBindingImpl extends ToolbarWebViewBinding  {
     }
     return false;
   }
-  public final boolean onChangeToolbar(com.app.presentation.databinding.ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == BR.allBindingId) {
+  public final boolean onChangeToolbar(e.b.e.dialogbinding.SearchBinding Toolbar, int fieldId) {
+    if (fieldId == Bindings.allBindingId) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

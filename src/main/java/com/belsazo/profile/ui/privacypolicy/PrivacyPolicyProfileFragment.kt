@@ -10,10 +10,11 @@ import androidx.navigation.fragment.findNavController
 import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
 import app.ui.title.TitleViewModel as ErrorViewModel
 import viewmodel.toolbar.ToolbarViewModel
-import com.belsazo.configuration.UrlConfiguration
+import app.config.LinkConfig as UrlConfiguration
 import app.menu.TorvoZoItem
 import com.belsazo.profile.R
-import profile.databinding.FragmentPrivacyPolicyProfileBinding
+import app.web.databinding.ToolbarWebViewBinding as FragmentPrivacyPolicyProfileBinding
+import profile.ui.privacypolicy.PrivacyPolicyWebViewProfileStrategy
 import webview.fragment.WebViewFragment
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -38,7 +39,7 @@ class PrivacyPolicyProfileFragment : WebViewFragment() {
         super.onCreate(savedInstanceState)
 
         // Enabled from creation, so system back always runs onBackRequested before navigating up.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackRequested()
                 findNavController().navigateUp()
@@ -57,7 +58,7 @@ class PrivacyPolicyProfileFragment : WebViewFragment() {
         // The toolbar view model is activity-scoped, so title and icons are reapplied on each
         // resume over what other screens set.
         configureToolbar(toolbarViewModel)
-        setScreenName("Privacy policy")
+        trackScreen("Privacy policy")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,11 +70,11 @@ class PrivacyPolicyProfileFragment : WebViewFragment() {
             parametersOf(urls.policy)
         }
 
-        setupWebView()
+        prepareWebView()
 
-        strategy.bind(binding.webViewFrame)
+        strategy.bind(binding.webView)
 
-        webViewFrame = binding.webViewFrame
+        init(binding.webView)
     }
 
     private fun setupToolbar(view: View) {

@@ -311,4 +311,14 @@ public class ProfileTest {
                 new ObjectToJsonConverter<>()).ignoreElement().blockingGet();
         assertNotNull(refused);
     }
+
+    @Test
+    public void privacyPolicyShowsThePolicyPageAndBackReturns() {
+        open();
+        click(R.id.bPrivacyPolicy);
+        waitFor(() -> host.findViewById(R.id.webView) != null
+                && backEnd.url("web/privacy").equals(shadowOf((android.webkit.WebView) host.findViewById(R.id.webView)).getLastLoadedUrl()));
+        host.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> host.findViewById(R.id.bPrivacyPolicy) != null && host.findViewById(R.id.webView) == null);
+    }
 }
