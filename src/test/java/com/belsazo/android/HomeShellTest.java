@@ -1,0 +1,304 @@
+package com.belsazo.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation.IntentFactory;
+import app.session.entity.CredentialEntity;
+import app.session.entity.UserDataEntity;
+import app.session.repository.SessionRepository;
+import app.session.repository.UserRepository;
+import com.belsazo.android.ui.MainActivity;
+import com.belsazo.android.ui.MainFragment;
+import com.belsazo.donate.DonateFragment;
+import com.belsazo.home.HomeFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jama.carouselview.CarouselView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackEnd;
+
+/** The home shell (HOME_SCREEN): its side menu and its web pages, against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShellTest {
+    private Context context;
+    private BackEnd backEnd;
+
+    @Before
+    public void startServer() {
+        context = RuntimeEnvironment.getApplication();
+        backEnd = BackEnd.start(Uri.parse(context.getString(R.string.base_url)).getPort());
+    }
+
+    @After
+    public void stop() {
+        backEnd.stop();
+        GlobalContextKt.stopKoin();
+    }
+
+    private static <T> T get(Class<T> type) {
+        return GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** Logs in as the splash would have, and stores the session and the user. */
+    private void logIn() throws Exception {
+        backEnd.addUser("Ana", "Sol", "ana@example.com", "600000000", "secret");
+        JsonObject account = post("v2/Receiver/Login", "{\"AppMobileUserName\":\"ana@example.com\",\"AppMobilePassword\":\"secret\"}");
+        get(SessionRepository.class).setCredentials(new CredentialEntity(account.get("UserId").getAsString(),
+                "ana@example.com", account.get("AppMobileGuid").getAsString(), account.get("ReceiverId").getAsInt(),
+                account.get("JwtToken").getAsString(), account.get("JwtRefreshToken").getAsString(), null, null, null, 0L, 960, null));
+        get(UserRepository.class).saveUserData(new UserDataEntity("Ana Sol", "ana@example.com", "", "600000000"));
+    }
+
+    private JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backEnd.url(path)).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(read(connection.getInputStream())).getAsJsonObject().getAsJsonObject("ResponseContent");
+    }
+
+    private static String read(InputStream in) throws Exception {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** What the server answers to the web view's last load, sent with the web view's headers. */
+    private static String page(WebView webView) throws Exception {
+        ShadowWebView shadow = shadowOf(webView);
+        HttpURLConnection connection = (HttpURLConnection) new URL(shadow.getLastLoadedUrl()).openConnection();
+        for (Map.Entry<String, String> header : shadow.getLastAdditionalHttpHeaders().entrySet()) {
+            connection.setRequestProperty(header.getKey(), header.getValue());
+        }
+        int code = connection.getResponseCode();
+        return code + " " + read(code < 400 ? connection.getInputStream() : connection.getErrorStream());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static MainActivity start(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private Intent home(String section) {
+        return new IntentFactory(context).createHomeIntent(Uri.parse(section));
+    }
+
+    private static MainFragment shell(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.menu_host_fragment);
+        return (MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The screen that the shell's own host shows. */
+    private static Fragment screen(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) shell(activity).getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static WebView webView(MainActivity activity) {
+        return screen(activity).requireView().findViewById(R.id.webView);
+    }
+
+    private static WebResourceRequest request(String url) {
+        return (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getUrl": return Uri.parse(url);
+                        case "isForMainFrame": return true;
+                        case "getRequestHeaders": return Collections.emptyMap();
+                        default: return method.getReturnType() == boolean.class ? false : null;
+                    }
+                });
+    }
+
+    @Test
+    public void theHomeIntentOrAShortcutsDeepLinkOpensItsSectionWithTheSessionAndPublishesTheShortcuts() throws Exception {
+        logIn();
+        MainActivity activity = start(home("sampleapp://donate"));
+        assertTrue(screen(activity) instanceof DonateFragment);
+        assertEquals(backEnd.url("web/donate"), shadowOf(webView(activity)).getLastLoadedUrl());
+        String page = page(webView(activity));
+        assertTrue(page, page.startsWith("200") && page.contains("Hello, Ana"));
+        assertEquals(4, activity.getSystemService(ShortcutManager.class).getDynamicShortcuts().size());
+
+        Intent shortcut = new Intent("HOME_SCREEN").setPackage(context.getPackageName()).setData(Uri.parse("sampleapp://donate"));
+        assertTrue(screen(start(shortcut)) instanceof DonateFragment);
+    }
+
+    /** Runs the drawer's slide as frames would. */
+    private static boolean settled(DrawerLayout drawer) {
+        drawer.computeScroll();
+        return true;
+    }
+
+    /** The rows that the menu shows, laid out as on a screen. */
+    private static int rows(RecyclerView items) {
+        items.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 600, 1600);
+        return items.getChildCount();
+    }
+
+    @Test
+    public void theSideMenuShowsTheSectionsCountsAndUserOpensClosesNavigatesAndShares() throws Exception {
+        logIn();
+        backEnd.addNotice("ana@example.com", "Welcome", "Hello", "2026-12-01T10:00:00", null);
+        MainActivity activity = start(home("sampleapp://home"));
+        assertTrue(screen(activity) instanceof HomeFragment);
+        View menu = activity.findViewById(R.id.nvMenu);
+        RecyclerView items = menu.findViewById(R.id.rvItems);
+        waitFor(() -> rows(items) == 7 && ((TextView) ((ViewGroup) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getChildAt(1)).getText().toString().equals("1"));
+        assertEquals("Notices", ((TextView) ((ViewGroup) ((ViewGroup) items.getChildAt(1)).getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("Ana Sol", ((TextView) menu.findViewById(R.id.tvTorvoZoUserName)).getText().toString());
+        assertEquals("ana@example.com", ((TextView) menu.findViewById(R.id.tvTorvoZoUserEmail)).getText().toString());
+
+        // The toolbar's menu icon toggles the menu, and the status bar follows it.
+        DrawerLayout drawer = activity.findViewById(R.id.dlMenu);
+        ViewGroup toolbar = screen(activity).requireView().findViewById(R.id.toolbar);
+        ((ViewGroup) toolbar.getChildAt(0)).getChildAt(0).performClick();
+        waitFor(() -> settled(drawer) && drawer.isDrawerOpen(menu));
+        waitFor(() -> activity.getWindow().getStatusBarColor() == context.getColor(R.color.color2));
+
+        rows(items);
+        items.getChildAt(5).performClick();
+        waitFor(() -> screen(activity) instanceof DonateFragment);
+        waitFor(() -> settled(drawer) && !drawer.isDrawerOpen(menu));
+
+        rows(items);
+        items.getChildAt(6).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(context.getString(R.string.store), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theMenuCarouselShowsTheSponsorsAndOpensTheirSite() throws Exception {
+        logIn();
+        backEnd.addSponsor(backEnd.url("files/logo.png"), "https://sponsor.example/");
+        MainActivity activity = start(home("sampleapp://home"));
+        CarouselView carousel = activity.findViewById(R.id.carouselView);
+        waitFor(() -> carousel.getVisibility() == View.VISIBLE);
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 600, 200);
+        waitFor(() -> carousel.findViewById(R.id.carouselImage) != null);
+        carousel.findViewById(R.id.carouselImage).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://sponsor.example/", open.getDataString());
+    }
+
+    @Test
+    public void aWebPageShowsLoadingAnErrorPanelRefreshesAndGoesBackThroughItsHistory() throws Exception {
+        logIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, home("sampleapp://home")).setup();
+        MainActivity activity = controller.get();
+        WebView webView = webView(activity);
+        assertEquals(backEnd.url("web/home"), shadowOf(webView).getLastLoadedUrl());
+        assertTrue(page(webView).contains("Hello, Ana"));
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        View progress = activity.findViewById(com.belsazo.base_ui.R.id.frmProgress);
+        View error = screen(activity).requireView().findViewById(R.id.errorViewFrame);
+
+        client.onPageStarted(webView, backEnd.url("web/home"), null);
+        waitFor(() -> progress.getVisibility() == View.VISIBLE);
+        client.onReceivedError(webView, request(backEnd.url("web/home")), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        });
+        waitFor(() -> error.getVisibility() == View.VISIBLE && webView.getVisibility() == View.GONE);
+
+        // Refresh: the page loads again and shows.
+        ViewGroup toolbar = screen(activity).requireView().findViewById(R.id.toolbar);
+        ((ViewGroup) toolbar.getChildAt(0)).getChildAt(5).performClick();
+        client.onPageStarted(webView, backEnd.url("web/home"), null);
+        client.onPageFinished(webView, backEnd.url("web/home"));
+        waitFor(() -> progress.getVisibility() == View.GONE && webView.getVisibility() == View.VISIBLE && error.getVisibility() == View.GONE);
+
+        // Links of the site keep the session; back goes through the history, then leaves.
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(backEnd.url("web/donate"))));
+        assertEquals(backEnd.url("web/donate"), shadowOf(webView).getLastLoadedUrl());
+        assertTrue(page(webView).contains("Hello, Ana"));
+        // The pages that the web view went through.
+        shadowOf(webView).pushEntryToHistory(backEnd.url("web/home"));
+        shadowOf(webView).pushEntryToHistory(backEnd.url("web/donate"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backAfterALeftPageGoesToThePageShownNotToTheOneThatLeft() throws Exception {
+        logIn();
+        MainActivity activity = start(home("sampleapp://home"));
+        NavHostFragment host = (NavHostFragment) shell(activity).getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(Uri.parse("sampleapp://donate"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen(activity) instanceof DonateFragment);
+        host.getNavController().popBackStack();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen(activity) instanceof HomeFragment);
+        WebView homePage = webView(activity);
+        shadowOf(homePage).pushEntryToHistory(backEnd.url("web/home"));
+        shadowOf(homePage).pushEntryToHistory(backEnd.url("web/donate"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, shadowOf(homePage).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+    }
+}
