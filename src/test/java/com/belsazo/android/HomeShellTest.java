@@ -301,4 +301,11 @@ public class HomeShellTest {
         assertEquals(1, shadowOf(homePage).getGoBackInvocations());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void theHomeIntentOpensTheDocumentsAndTheProfileOfTheSideMenu() throws Exception {
+        logIn();
+        assertTrue(screen(start(home("sampleapp://documents"))) instanceof com.belsazo.documents.ui.list.DocumentListFragment);
+        assertTrue(screen(start(home("sampleapp://profile"))) instanceof com.belsazo.profile.ui.profile.ProfileFragment);
+    }
 }
