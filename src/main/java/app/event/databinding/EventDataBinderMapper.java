@@ -162,14 +162,17 @@ public class EventDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
+    // Capacity 11 matches the eleven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.presentation.AppDataBinderMapper());
     result.add(new app.config.AppBinderMapper());
     result.add(new app.databinding.mapper.FeatureDataBinderMapper());
     result.add(new app.databinding.root.AppDataBinderMapper());
+    result.add(new app.databinding.menu.MenuDataBinderMapper());
     result.add(new app.navigation.NavigationDataBinderMapper());
     result.add(new app.binding7.BindingMapper());
+    result.add(new app.drawable.WebViewBinderMapper());
     return result;
   }
 
