@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belsazo.android.databinding.HomeBinderMapper());
     addMapper(new app.documents.DocumentDataBinderMapper());
     addMapper(new app.notices.databinding.NoticesDataBinderMapper());
+    addMapper(new app.event.databinding.EventDataBinderMapper());
   }
 }
