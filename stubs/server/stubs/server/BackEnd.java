@@ -356,8 +356,9 @@ public final class BackEnd {
         return own(documents, id, document, email);
     }
 
-    public synchronized void addSponsor(String logoUrl, String webSiteUrl) {
-        sponsors.add(object("SponsorLogoImageUrl", logoUrl, "SponsorWebSiteUrl", webSiteUrl));
+    /** A sponsor whose logo is a path under the base address (files/...), as the app reads it. */
+    public synchronized void addSponsor(String logoPath, String webSiteUrl) {
+        sponsors.add(object("SponsorLogoImageUrl", logoPath, "SponsorWebSiteUrl", webSiteUrl));
     }
 
     /** The notice as the app receives it, or null once deleted. */

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceError;
@@ -17,14 +20,19 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.IntentFactory;
 import com.belsazo.android.ui.MainActivity;
 import com.belsazo.android.ui.MainFragment;
+import com.belsazo.documents.ui.list.DocumentListFragment;
+import com.belsazo.documents.ui.viewer.DocumentViewerFragment;
 import com.belsazo.donate.DonateFragment;
+import com.belsazo.events.ui.list.EventListFragment;
 import com.belsazo.home.HomeFragment;
+import com.belsazo.notices.ui.list.NoticeListFragment;
 import com.jama.carouselview.CarouselView;
 
 import org.junit.Test;
@@ -34,6 +42,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import torvozo.viewmodel.TorvoZoViewModel;
 
 /** The home shell (HOME_SCREEN): its side menu and its web pages, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +87,18 @@ public class HomeShellTest extends app.webview.bridge.LoggedInServerTest {
         assertTrue(page, page.startsWith("200") && page.contains("Hello, Ana"));
         assertEquals(4, activity.getSystemService(ShortcutManager.class).getDynamicShortcuts().size());
 
-        Intent shortcut = new Intent("HOME_SCREEN").setPackage(context.getPackageName()).setData(Uri.parse("sampleapp://donate"));
-        assertTrue(screen(start(shortcut)) instanceof DonateFragment);
+        // A published shortcut, started as the launcher starts it: resolved through the manifest.
+        Map<String, Intent> shortcuts = new HashMap<>();
+        for (ShortcutInfo published : activity.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            Intent intent = published.getIntent();
+            shortcuts.put(published.getId(), intent.setComponent(new ComponentName(context,
+                    context.getPackageManager().resolveActivity(intent, 0).activityInfo.name)));
+        }
+        MainActivity events = start(shortcuts.get("events"));
+        assertTrue(screen(events) instanceof EventListFragment);
+        assertEquals(R.string.events, new ViewModelProvider(events).get(TorvoZoViewModel.class).getSelectedItem());
+        Intent chooser = shadowOf(start(shortcuts.get("share"))).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
     /** Runs the drawer's slide as frames would. */
@@ -108,6 +134,16 @@ public class HomeShellTest extends app.webview.bridge.LoggedInServerTest {
         waitFor(() -> settled(drawer) && drawer.isDrawerOpen(menu));
         waitFor(() -> activity.getWindow().getStatusBarColor() == context.getColor(R.color.color2));
 
+        // Events and Notices open from Home.
+        rows(items);
+        items.getChildAt(2).performClick();
+        waitFor(() -> screen(activity) instanceof EventListFragment);
+        rows(items);
+        items.getChildAt(0).performClick();
+        waitFor(() -> screen(activity) instanceof HomeFragment);
+        rows(items);
+        items.getChildAt(1).performClick();
+        waitFor(() -> screen(activity) instanceof NoticeListFragment);
         rows(items);
         items.getChildAt(5).performClick();
         waitFor(() -> screen(activity) instanceof DonateFragment);
@@ -124,7 +160,7 @@ public class HomeShellTest extends app.webview.bridge.LoggedInServerTest {
     @Test
     public void theMenuCarouselShowsTheSponsorsAndOpensTheirSite() throws Exception {
         logIn();
-        backEnd.addSponsor(backEnd.url("files/logo.png"), "https://sponsor.example/");
+        backEnd.addSponsor("files/logo.png", "https://sponsor.example/");
         MainActivity activity = start(home("sampleapp://home"));
         CarouselView carousel = activity.findViewById(R.id.carouselView);
         waitFor(() -> carousel.getVisibility() == View.VISIBLE);
@@ -206,9 +242,20 @@ public class HomeShellTest extends app.webview.bridge.LoggedInServerTest {
     }
 
     @Test
-    public void theHomeIntentOpensTheDocumentsAndTheProfileOfTheSideMenu() throws Exception {
+    public void theHomeIntentOpensTheDocumentsAndTheProfileOfTheSideMenuAndSystemBackLeavesAPushedScreen() throws Exception {
         logIn();
-        assertTrue(screen(start(home("sampleapp://documents"))) instanceof com.belsazo.documents.ui.list.DocumentListFragment);
+        byte[] pdf = "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n%%EOF\n".getBytes(StandardCharsets.ISO_8859_1);
+        backEnd.addDocument("ana@example.com", 0, "Notes.pdf", pdf);
+        Files.write(new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Notes.pdf").toPath(), pdf);
+        MainActivity documents = start(home("sampleapp://documents"));
+        assertTrue(screen(documents) instanceof DocumentListFragment);
+        RecyclerView rows = screen(documents).requireView().findViewById(R.id.rvItems);
+        waitFor(() -> rows(rows) == 1);
+        rows.getChildAt(0).performClick();
+        waitFor(() -> screen(documents) instanceof DocumentViewerFragment);
+        documents.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> screen(documents) instanceof DocumentListFragment);
+        assertFalse(documents.isFinishing());
         assertTrue(screen(start(home("sampleapp://profile"))) instanceof com.belsazo.profile.ui.profile.ProfileFragment);
     }
 }

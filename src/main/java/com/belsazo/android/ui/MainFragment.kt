@@ -63,6 +63,8 @@ class MainFragment : BaseFragment() {
         val navHost = binding.root.findViewById<View>(R.id.nav_host_fragment)!!
         val navController =
             Navigation.findNavController(navHost)
+        val torvoZo = TorvoZoComponent(menuViewModel, navController, urlConfiguration, analyticsRepository)
+        torvoZo.attach(viewLifecycleOwner, torvoZoBinding, binding.llContentFrame, binding.dlMenu)
         val uri = arguments?.getString("URI")
         uri?.let {
             // "events" is tested before "notices", so a URI containing both loads the events
@@ -74,10 +76,8 @@ class MainFragment : BaseFragment() {
             }
 
             // Runs after setGraph so the deep link is matched against the graph just chosen.
-            navController.navigate(Uri.parse(it))
+            torvoZo.open(requireContext(), Uri.parse(it))
         }
-        val torvoZo = TorvoZoComponent(menuViewModel, navController, urlConfiguration, analyticsRepository)
-        torvoZo.attach(viewLifecycleOwner, torvoZoBinding, binding.llContentFrame, binding.dlMenu)
         menuViewModel.refreshMenu()
         menuViewModel.isMenuOpenLiveData().observe(viewLifecycleOwner, Observer { isMenuOpen ->
             if (isMenuOpen) {

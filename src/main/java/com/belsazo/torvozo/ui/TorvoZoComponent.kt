@@ -1,5 +1,6 @@
 package com.belsazo.torvozo.ui
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -69,19 +70,24 @@ class TorvoZoComponent(
 
     private fun select(binding: TorvoZoBinding, drawer: DrawerLayout, item: TorvoZoItemModel) {
         drawer.closeDrawer(GravityCompat.START)
-        if (item.destination == SHARE) {
-            val context = binding.root.context
+        open(binding.root.context, item.destination)
+    }
+
+    /** Opens a section's link, as its menu item does: the share sheet, or the section marked in the menu. */
+    fun open(context: Context, link: Uri) {
+        if (link == SHARE) {
             analytics.logLoginResult(AnalyticsRepository.Companion.AnalyticsEvent.SHARE)
             val share = navigator.createShareIntent(context.getString(R.string.app_name), urlConfiguration.store)
             context.startActivity(Intent.createChooser(share, context.getString(R.string.share)))
             return
         }
-        viewModel.setSelected(item.textRes)
+        viewModel.selectedItem = viewModel.interactor.mapMenu(listOf(Pair(0, link)))[0].textRes
+        viewModel.setSelected(viewModel.selectedItem)
         // A screen opened in another graph (events, notices) leaves the menu's graph behind.
-        if (!navController.graph.hasDeepLink(item.destination)) {
+        if (!navController.graph.hasDeepLink(link)) {
             navController.setGraph(R.navigation.main_navigation)
         }
-        navController.navigate(item.destination)
+        navController.navigate(link)
     }
 
     private fun showSponsors(carousel: CarouselView, sponsor: SponsorModel) {
@@ -93,7 +99,7 @@ class TorvoZoComponent(
         carousel.setAutoPlayDelay(sponsor.changeImageTime.toInt())
         carousel.setCarouselViewListener { view, position ->
             val image = view.findViewById<ImageView>(R.id.carouselImage)!!
-            Glide.with(image).load(sponsors[position].photoUrl).into(image)
+            Glide.with(image).load(urlConfiguration.baseEndpoint + sponsors[position].photoUrl).into(image)
             image.setOnClickListener {
                 val url = sponsors[position].linkUrl
                 analytics.logEvent("sponsor_click", Bundle().apply { putString("item_name", url) })
