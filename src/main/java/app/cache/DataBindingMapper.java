@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding6.AppDataBinderMapper;
 
-import shared.core.binding.mapper.CoreBinderMapper;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class DataBindingMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The list holds the two mappers in this order: core first, then app.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new CoreBinderMapper());
+    result.add(new DataBinderMapperImpl());
     result.add(new AppDataBinderMapper());
     return result;
   }

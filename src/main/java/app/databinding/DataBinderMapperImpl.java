@@ -20,12 +20,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the six mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new library.core.ui.binding.CoreBinderMapper());
-    result.add(new com.app.presentation.AppDataBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.presentation.AppDataBinderMapper());
     result.add(new app.config.AppBinderMapper());
-    result.add(new com.app.binding6.AppDataBinderMapper());
+    result.add(new app.binding6.AppDataBinderMapper());
     result.add(new app.navigation.NavigationDataBinderMapper());
-    result.add(new com.app.video.AppDataBinderMapper());
+    result.add(new app.video.databinding.AppDataBinderMapper());
     return result;
   }
   @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding7.BindingMapper;
 
-import core.databinding.library.adapters.CoreBinderMapper;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two dependency mappers added below.
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new CoreBinderMapper());
+    result.add(new DataBinderMapperImpl());
     result.add(new BindingMapper());
     return result;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.mapper.FeatureDataBinderMapper;
 
-import core.databinding.library.adapters.CoreBinderMapper;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,11 +30,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four dependency mappers added below.
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new CoreBinderMapper());
+    result.add(new DataBinderMapperImpl());
     result.add(new FeatureDataBinderMapper());
-    // Fully qualified because a class with this simple name exists in app.video.binding, and an
-    // import would clash with this class.
-    result.add(new app.video.binding.AppDataBinderMapper());
+    result.add(new app.video.core.ModuleDataBinderMapper());
     result.add(new app.binding7.BindingMapper());
     return result;
   }
