@@ -12,7 +12,6 @@ val locationModule: Module = module {
     single { FirebaseDatabase.getInstance() }
     // A missing parameter falls back to -1
     factory { (code: Int?) -> LocationMapper(code ?: -1) }
-    // Created once, so parameters given on later lookups are ignored and the first caller's
-    // strings stay in use.
-    single { (first: String, second: String) -> TrackerRepository(first, second, get()) }
+    // Built on each lookup, so each route is stored under its own guid and child node.
+    factory { (first: String, second: String) -> TrackerRepository(first, second, get()) }
 }

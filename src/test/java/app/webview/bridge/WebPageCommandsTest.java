@@ -147,6 +147,16 @@ public class WebPageCommandsTest {
         bridge.jsHandler("{\"command\":\"stopGPSTracker\",\"body\":{}}");
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+
+        // A second route in the same run is stored under its own guid and child node.
+        bridge.jsHandler("{\"command\":\"startGPSTracker\",\"body\":{\"selectedRouteGuid\":\"route-2\",\"routePathTimeStamp\":\"1700000100\"}}");
+        open(shadowOf(app).getNextStartedActivity());
+        idle();
+        Robolectric.buildService(LocationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        idle();
+        assertEquals(1, FirebaseDatabase.getInstance().children("route-2/1700000100").size());
+        assertEquals(1, FirebaseDatabase.getInstance().children("route-1/1700000000").size());
     }
 
     /** A page's file input: the dialog, then the camera or the gallery. */
