@@ -159,8 +159,8 @@ public class WebPageCommandsTest {
         assertEquals(1, FirebaseDatabase.getInstance().children("route-1/1700000000").size());
     }
 
-    /** A page's file input: the dialog, then the camera or the gallery. */
-    private List<Uri[]> chooseFile(boolean camera) {
+    /** A page's file input: the dialog, then the camera (true), the gallery (false) or Back (null). */
+    private List<Uri[]> chooseFile(Boolean camera) {
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Uri[]> answers = new ArrayList<>();
         new FileChooserWebChromeClient(page).onShowFileChooser(new WebView(page), answers::add, null);
@@ -168,7 +168,8 @@ public class WebPageCommandsTest {
         ImagesDialog dialog = (ImagesDialog) page.getSupportFragmentManager().getFragments().get(0);
         ImagesDialogBinding binding = DataBindingUtil.getBinding(dialog.getView());
         assertEquals(app.getString(R.string.select_image), binding.footerView.getText().toString());
-        (camera ? binding.leftImage : binding.rightImage).performClick();
+        if (camera == null) dialog.requireDialog().onBackPressed();
+        else (camera ? binding.leftImage : binding.rightImage).performClick();
         for (int i = 0; i < 100 && answers.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
@@ -188,9 +189,11 @@ public class WebPageCommandsTest {
     }
 
     @Test
-    public void anEmptyGalleryAnswersThePageWithNothing() {
-        List<Uri[]> answers = chooseFile(false);
-        assertEquals(1, answers.size());
-        assertEquals(0, answers.get(0).length);
+    public void anEmptyGalleryOrBackAnswersThePageWithNothing() {
+        for (Boolean choice : new Boolean[] {false, null}) {
+            List<Uri[]> answers = chooseFile(choice);
+            assertEquals(1, answers.size());
+            assertEquals(0, answers.get(0).length);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.belsazo.base_ui.dialogs
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,6 +49,12 @@ class ImagesDialog : DialogFragment() {
     private fun close(listener: (() -> Unit)?) {
         dismiss()
         listener?.invoke()
+    }
+
+    // Back and a touch outside cancel the dialog as the close badge does.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        cancelListener?.invoke()
     }
 
     interface Handler {
