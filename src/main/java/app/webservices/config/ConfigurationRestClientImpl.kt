@@ -12,6 +12,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import com.midatix.zappwebservices.ConfigurationRestClient
 import com.midatix.zappwebservices.exception.ServerErrorNotControled
+import com.midatix.zappwebservices.restclient.RestClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -59,6 +60,8 @@ class ConfigurationRestClientImpl(
             401 -> SessionExpiredException(text)
             426 -> UpdateRequiredException(text)
             400 -> ShowMessageException(text)
+            RestClient.CODE_CONNECT_EXCEPTION, RestClient.CODE_TIMEOUT_EXCEPTION ->
+                ServerErrorNotControled(context.getString(R.string.no_internet))
             else -> ServerErrorNotControled(text)
         }
     }

@@ -89,6 +89,12 @@ public class LoginScreensTest extends Screens {
         type(screen, R.id.etLoginPassword, "12345");
         click(screen, R.id.bLoginAccess);
         assertEquals(text(R.string.error_password), dialogMessage(false));
+
+        // With no back end to reach, the error dialog says that there is no connection.
+        backEnd.stop();
+        type(screen, R.id.etLoginPassword, "secret");
+        click(screen, R.id.bLoginAccess);
+        assertEquals(text(R.string.no_internet), dialogMessage(false));
     }
 
     @Test
