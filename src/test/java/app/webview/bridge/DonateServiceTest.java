@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.widget.VideoView;
 
 import app.navigation.IntentFactory;
 import app.session.repository.SessionRepository;
@@ -22,6 +23,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.ByteArrayInputStream;
 import java.util.Collections;
@@ -55,7 +57,13 @@ public class DonateServiceTest extends LoggedInServerTest {
 
         get(UserRepository.class).saveVideoConfiguration(new app.session.entity.VideoConfigEntity("bucket-a", "pool"));
         client.shouldOverrideUrlLoading(webView, request("https://s3.example/bucket-a/clip.mp4"));
-        assertEquals("AMAZON_VIDEO", shadowOf(activity).getNextStartedActivity().getAction());
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        String player = activity.getPackageManager().resolveActivity(video, 0).activityInfo.name;
+        Activity screen = Robolectric.buildActivity(Class.forName(player).asSubclass(Activity.class), video).setup().get();
+        ShadowVideoView shown = shadowOf((VideoView) screen.findViewById(com.belsazo.android.R.id.video));
+        waitFor(() -> shown.getVideoURIString() != null);
+        assertTrue(shown.getVideoURIString().startsWith("https://s3.example/bucket-a/clip.mp4?Expires="));
+        assertEquals(ShadowVideoView.START, shown.getCurrentVideoState());
         client.shouldOverrideUrlLoading(webView, request("https://elsewhere.example/"));
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://elsewhere.example/", browser.getDataString());
