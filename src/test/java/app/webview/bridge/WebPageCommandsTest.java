@@ -147,10 +147,20 @@ public class WebPageCommandsTest {
         bridge.jsHandler("{\"command\":\"stopGPSTracker\",\"body\":{}}");
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+
+        // A second route in the same run is stored under its own guid and child node.
+        bridge.jsHandler("{\"command\":\"startGPSTracker\",\"body\":{\"selectedRouteGuid\":\"route-2\",\"routePathTimeStamp\":\"1700000100\"}}");
+        open(shadowOf(app).getNextStartedActivity());
+        idle();
+        Robolectric.buildService(LocationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        idle();
+        assertEquals(1, FirebaseDatabase.getInstance().children("route-2/1700000100").size());
+        assertEquals(1, FirebaseDatabase.getInstance().children("route-1/1700000000").size());
     }
 
-    /** A page's file input: the dialog, then the camera or the gallery. */
-    private List<Uri[]> chooseFile(boolean camera) {
+    /** A page's file input: the dialog, then the camera (true), the gallery (false) or Back (null). */
+    private List<Uri[]> chooseFile(Boolean camera) {
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Uri[]> answers = new ArrayList<>();
         new FileChooserWebChromeClient(page).onShowFileChooser(new WebView(page), answers::add, null);
@@ -158,7 +168,8 @@ public class WebPageCommandsTest {
         ImagesDialog dialog = (ImagesDialog) page.getSupportFragmentManager().getFragments().get(0);
         ImagesDialogBinding binding = DataBindingUtil.getBinding(dialog.getView());
         assertEquals(app.getString(R.string.select_image), binding.footerView.getText().toString());
-        (camera ? binding.leftImage : binding.rightImage).performClick();
+        if (camera == null) dialog.requireDialog().onBackPressed();
+        else (camera ? binding.leftImage : binding.rightImage).performClick();
         for (int i = 0; i < 100 && answers.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
@@ -178,9 +189,11 @@ public class WebPageCommandsTest {
     }
 
     @Test
-    public void anEmptyGalleryAnswersThePageWithNothing() {
-        List<Uri[]> answers = chooseFile(false);
-        assertEquals(1, answers.size());
-        assertEquals(0, answers.get(0).length);
+    public void anEmptyGalleryOrBackAnswersThePageWithNothing() {
+        for (Boolean choice : new Boolean[] {false, null}) {
+            List<Uri[]> answers = chooseFile(choice);
+            assertEquals(1, answers.size());
+            assertEquals(0, answers.get(0).length);
+        }
     }
 }
