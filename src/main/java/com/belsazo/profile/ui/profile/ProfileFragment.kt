@@ -64,6 +64,7 @@ class ProfileFragment : BaseFragment() {
                 getString(R.string.accept),
                 buttonListener = {
                     logEvent("logout", Bundle())
+                    profileViewModel.clearSession()
                     requireActivity().run {
                         // Finishing the activity after starting login removes the profile screen
                         // from the back stack.
@@ -342,6 +343,7 @@ class ProfileFragment : BaseFragment() {
                     profileViewModel.credentials.value = credentialEntity.apply {
                         authType = AuthType.PIN
                     }
+                    profileViewModel.saveAuthType(AuthType.PIN)
 
                 } else {
 

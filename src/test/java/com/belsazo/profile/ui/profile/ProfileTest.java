@@ -264,6 +264,7 @@ public class ProfileTest {
         shadowOf(host).receiveResult(setPin, Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
         assertTrue(((CompoundButton) host.findViewById(R.id.swCodeTouch)).isChecked());
+        assertEquals(AuthType.PIN, get(SessionRepository.class).getCredentials().getAuthType());
 
         click(R.id.swCodeTouch);
         assertEquals(AuthType.NONE, get(SessionRepository.class).getCredentials().getAuthType());
@@ -296,6 +297,7 @@ public class ProfileTest {
         confirmDialog();
         assertEquals("LOGIN_SCREEN", started().getAction());
         assertTrue(host.isFinishing());
+        assertEquals("", get(SessionRepository.class).getCredentials().getSessionToken());
     }
 
     @Test
