@@ -18,8 +18,11 @@ class SplashViewModel(private val interactor: SplashInteractor) : ViewModel() {
 
     fun hasSession() = interactor.getCredentials().sessionToken.isNotEmpty()
 
-    /** The stored session asks for the unlock PIN (or biometrics) before home. */
-    fun isPinRequired() = interactor.getCredentials().authType != AuthType.NONE
+    /** The stored session asks for the unlock PIN before home. */
+    fun isPinRequired() = interactor.getCredentials().authType == AuthType.PIN
+
+    /** The stored session asks for the user's biometrics before home. */
+    fun isBiometricRequired() = interactor.getCredentials().authType == AuthType.BIOMETRIC
 
     fun hasPreviousUser() = interactor.getOldUser() != null
 

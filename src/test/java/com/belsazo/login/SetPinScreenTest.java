@@ -9,6 +9,7 @@ import com.belsazo.android.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import app.accesscontrol.StringResourceIds;
 import app.login.domain.LoginInteractor;
@@ -66,5 +67,20 @@ public class SetPinScreenTest extends Screens {
         shadowOf(splash).receiveResult(check, Activity.RESULT_OK, null);
         assertEquals("HOME_SCREEN", nextStarted().getAction());
         assertTrue(session.getCredentials().getAuthRequestTime() > 0);
+    }
+
+    @Test
+    public void aSessionWithBiometricsOpensHomeOnceTheSensorKnowsTheUser() throws Exception {
+        backEnd.addUser("Ana", "Sol", "ana@example.com", "600000000", "secret");
+        backEnd.setVideoConfig("videos", "pool");
+        launch((String) null);
+        nextStarted();
+        get(LoginInteractor.class).login(new LoginModel("ana@example.com", "secret")).blockingAwait();
+        get(SessionRepository.class).setAuthType(AuthType.BIOMETRIC);
+
+        launch((String) null);
+        waitFor(ShadowBiometricPrompt::getCurrentPrompt);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertEquals("HOME_SCREEN", nextStarted().getAction());
     }
 }

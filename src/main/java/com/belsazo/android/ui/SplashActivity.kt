@@ -3,6 +3,8 @@ package com.belsazo.android.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import app.base.ui.BaseActivity
 import app.config.SplashConfig
 import app.splash.ui.SplashViewModel
@@ -13,7 +15,7 @@ import app.navigation.IntentFactory as Navigator
 
 /**
  * The launcher (SPLASH_SCREEN): shows the splash for the splash_screen setting, then decides where
- * the app goes: the PIN check and home for a stored session, home after migrating a previous
+ * the app goes: the PIN or biometric check and home for a stored session, home after migrating a previous
  * version's user, else the log-in screen.
  */
 class SplashActivity : BaseActivity() {
@@ -32,6 +34,7 @@ class SplashActivity : BaseActivity() {
         when {
             viewModel.hasSession() && viewModel.isPinRequired() ->
                 startActivityForResult(navigator.createSetPinIntent(true), PIN_CHECK)
+            viewModel.hasSession() && viewModel.isBiometricRequired() -> askBiometrics()
             viewModel.hasSession() || viewModel.hasPreviousUser() -> openSection()
             else -> {
                 startActivity(navigator.createLoginIntent())
@@ -42,12 +45,26 @@ class SplashActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == PIN_CHECK && resultCode == RESULT_OK) {
-            viewModel.saveTimeRequest()
-            openSection()
-        } else {
-            finish()
-        }
+        if (requestCode == PIN_CHECK && resultCode == RESULT_OK) unlocked() else finish()
+    }
+
+    /** The platform's prompt, with the texts that the profile shows when biometrics are turned on. */
+    private fun askBiometrics() {
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(getString(R.string.biometric_title))
+            .setDescription(getString(R.string.biometric_body))
+            .setNegativeButtonText(getString(R.string.biometric_cancel_button))
+            .build()
+        BiometricPrompt(this, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) = finish()
+
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = unlocked()
+        }).authenticate(promptInfo)
+    }
+
+    private fun unlocked() {
+        viewModel.saveTimeRequest()
+        openSection()
     }
 
     private fun openSection() {
