@@ -72,6 +72,16 @@ public class SquarePinField extends AppCompatEditText {
         this.onTextCompleteListener = listener;
     }
 
+    /** Room for the squares, each twice the text size, where the layout leaves the size open. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float side = 2 * getTextSize();
+        int width = (int) (getPaddingLeft() + getPaddingRight() + numberOfFields * side
+                + (numberOfFields - 1) * getTextSize() / 2);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec),
+                resolveSize((int) (getPaddingTop() + getPaddingBottom() + side), heightMeasureSpec));
+    }
+
     /** One square per field, a dot in each one that is filled. */
     @Override
     protected void onDraw(Canvas canvas) {

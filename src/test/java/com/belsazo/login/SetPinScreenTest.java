@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.belsazo.android.R;
+import com.poovam.pinedittextfield.SquarePinField;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,7 @@ import app.accesscontrol.StringResourceIds;
 import app.login.domain.LoginInteractor;
 import app.session.entity.AuthType;
 import app.session.repository.SessionRepository;
+import e.b.e.dialogbinding.SearchBinding;
 import login.model.LoginModel;
 
 import static org.junit.Assert.assertEquals;
@@ -30,6 +34,12 @@ public class SetPinScreenTest extends Screens {
     public void aPinIsAskedTwiceThenStored() throws Exception {
         Activity screen = launch(new Intent("SET_PIN_SCREEN").setPackage(context.getPackageName()).putExtra("REQUEST_CODE", false));
         TextView title = shown(screen, R.id.pinTitle);
+        SearchBinding toolbar = DataBindingUtil.getBinding(screen.findViewById(R.id.toolbar));
+        assertEquals(context.getString(R.string.pin), toolbar.titleView.getText().toString());
+        SquarePinField field = shown(screen, R.id.etPin);
+        int side = field.getHeight() - field.getPaddingTop() - field.getPaddingBottom();
+        assertTrue("a visible square per digit", side >= field.getTextSize()
+                && field.getWidth() - field.getPaddingLeft() - field.getPaddingRight() >= 4 * side);
         type(screen, R.id.etPin, "1234");
         assertEquals(context.getString(StringResourceIds.repeat_unlock_code), title.getText().toString());
         type(screen, R.id.etPin, "9999");
