@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import e.b.e.dialogbinding.SearchBinding as ToolbarBinding
@@ -70,6 +71,8 @@ class PrivacyPolicyFragment : WebViewFragment() {
         toolbarBinding.viewState = toolbarViewModel
         // This lets the toolbar views update when the view model's observable values change.
         toolbarBinding.lifecycleOwner = this
+        // The log-in host keeps its window bar for its other screens; this one brings its own toolbar.
+        (activity as AppCompatActivity).supportActionBar?.hide()
         toolbarViewModel.apply {
             setTitle(getString(R.string.privacy_policy_title))
             hideRightIcon()
@@ -83,6 +86,7 @@ class PrivacyPolicyFragment : WebViewFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (activity as AppCompatActivity).supportActionBar?.show()
     }
 
 }
