@@ -85,7 +85,8 @@ class FileChooserWebChromeClient(private val activity: FragmentActivity) : WebCh
                 getString(R.string.select_image),
                 R.drawable.icn_camara_off, { getPhoto() },
                 R.drawable.icn_galeria_on, { getImageFromGallery() },
-                { resetFilePathCallbacks() }
+                { resetFilePathCallbacks() },
+                true, getString(R.string.camera), getString(R.string.gallery)
             )
         }
     }

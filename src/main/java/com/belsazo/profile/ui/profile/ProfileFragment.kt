@@ -190,7 +190,10 @@ class ProfileFragment : BaseFragment() {
                 R.drawable.icn_galeria_on,
                 {
                     getImageFromGallery()
-                }
+                },
+                hasText = true,
+                leftText = getString(R.string.camera),
+                rightText = getString(R.string.gallery)
             )
         }
     }
