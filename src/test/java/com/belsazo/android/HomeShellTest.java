@@ -203,6 +203,8 @@ public class HomeShellTest extends app.webview.bridge.LoggedInServerTest {
         // Refresh: the page loads again and shows.
         ViewGroup toolbar = screen(activity).requireView().findViewById(R.id.toolbar);
         ((ViewGroup) toolbar.getChildAt(0)).getChildAt(5).performClick();
+        // The renewed loading stream subscribes on a background thread; a page's events come after that.
+        waitFor(((HomeFragment) screen(activity)).getStrategy().getLoadingSubject()::hasObservers);
         client.onPageStarted(webView, backEnd.url("web/home"), null);
         client.onPageFinished(webView, backEnd.url("web/home"));
         waitFor(() -> progress.getVisibility() == View.GONE && webView.getVisibility() == View.VISIBLE && error.getVisibility() == View.GONE);
