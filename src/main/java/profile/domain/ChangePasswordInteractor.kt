@@ -71,8 +71,6 @@ class ChangePasswordInteractor(
             "v2/Receiver/DeleteAccount", null, null, JsonElementConverter(JsonElement::class.java)
         ).ignoreElement()
 
-    fun clearSession() = sessionRepository.clear()
-
     fun clearUserData() = userRepository.clearUserData()
 
     fun clearCache(): Completable = appointmentCache.clearCache()

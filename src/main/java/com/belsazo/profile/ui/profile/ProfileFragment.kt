@@ -33,10 +33,12 @@ import com.belsazo.profile.R
 import com.belsazo.profile.databinding.FragmentProfileBinding
 import app.session.entity.AuthType
 import app.session.entity.CredentialEntity
+import app.session.repository.SessionRepository
 import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
 import com.miguelbcr.ui.rx_paparazzo2.entities.FileData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,7 +66,7 @@ class ProfileFragment : BaseFragment() {
                 getString(R.string.accept),
                 buttonListener = {
                     logEvent("logout", Bundle())
-                    profileViewModel.clearSession()
+                    get<SessionRepository>().clear()
                     requireActivity().run {
                         // Finishing the activity after starting login removes the profile screen
                         // from the back stack.

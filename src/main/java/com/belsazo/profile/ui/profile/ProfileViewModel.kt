@@ -51,8 +51,6 @@ class ProfileViewModel(private val interactor: ChangePasswordInteractor) : BaseV
 
     fun deleteUser(): LiveData<ResultEvent> = RxLiveDataKt.toResultEvent(interactor.deleteAccount(), Schedulers.io())
 
-    fun clearSession() = interactor.clearSession()
-
     fun clearUserData() = interactor.clearUserData()
 
     fun clearCache(): Completable = interactor.clearCache().subscribeOn(Schedulers.io())
