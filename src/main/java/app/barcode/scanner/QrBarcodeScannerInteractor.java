@@ -51,12 +51,16 @@ public final class QrBarcodeScannerInteractor {
       final Consumer<Frame> localSubscribe = new Consumer<Frame>() {
          @Override
          public final void accept(Frame it) {
-            final QrBarcodeScannerInteractor interactor = QrBarcodeScannerInteractor.this;
-            final FirebaseVisionImage localImage = interactor.getVisionImageFromFrame(it);
-            QrBarcodeScannerInteractor.this.processImage(localImage);
+            try {
+               final QrBarcodeScannerInteractor interactor = QrBarcodeScannerInteractor.this;
+               final FirebaseVisionImage localImage = interactor.getVisionImageFromFrame(it);
+               QrBarcodeScannerInteractor.this.processImage(localImage);
+            } catch (Exception e) {
+               QrBarcodeScannerInteractor.this.analyticsRepository.recordError(e);
+            }
          }
       };
-      // at most one frame per second is analysed; errors are ignored
+      // at most one frame per second is analysed; a failing frame is recorded and later frames are still analysed
       final Disposable disposable = localSubject.throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer) localSubscribe, (Consumer) ErrorSwallower.instance);
       return new FrameForwarder(localSubject, disposable, disposable);
    }
