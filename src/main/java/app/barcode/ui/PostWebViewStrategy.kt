@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import java.net.URLEncoder
 import app.viewmodel.LoadingViewModel
 import app.webview.databinding.WebViewBindingBase
 
@@ -33,7 +34,7 @@ class PostWebViewStrategy(
     private fun buildPostBody(): ByteArray {
         var bodyStr = ""
         for ((key, value) in this.params) {
-            bodyStr += key + "=" + value + "&"
+            bodyStr += key + "=" + URLEncoder.encode(value, "UTF-8") + "&"
         }
         // Removes only the last "&". For a=1, b=2 the body is "a=1&b=2". With no params the string
         // is already empty and stays empty.
