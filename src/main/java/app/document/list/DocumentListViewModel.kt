@@ -54,7 +54,7 @@ class DocumentListViewModel(
     fun refresh() {
         val disposable = interactor.clearDocumentCache()
             .andThen(Completable.fromAction { getDocuments() })
-            .subscribe()
+            .subscribe({}, { _requestResult.postValue(ResultEvent.Failure(it)) })
         addDisposable(disposable)
     }
 
@@ -158,6 +158,7 @@ class DocumentListViewModel(
     fun setDocumentDownloading(document: DocumentModel) {
         _currentList.value?.let { listItems ->
             val index = listItems.indexOfFirst { document.id == it.id }
+            if (index < 0) return@let
 
             val newList = listItems.toMutableList()
             // Inverts the shown entry's pinned flag, so a second call at the end of the download
