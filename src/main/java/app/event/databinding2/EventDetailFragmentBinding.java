@@ -160,7 +160,7 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
                 }
 
                 // With no event, every text stays null, allDay stays false and status stays null.
-                // Both buttons then show and timeLayout is hidden.
+                // Both buttons then show and timeLayout is shown.
                 boolean allDay = false;
                 EventStatus eventModelAction = null;
                 if (eventModel != null) {
@@ -185,8 +185,8 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
                     }
                 }
 
-                // timeLayout is visible only for all-day events.
-                eventModelAllDayViewGONEVISIBLE = allDay ? View.VISIBLE : View.GONE;
+                // timeLayout is hidden for all-day events.
+                eventModelAllDayViewGONEVISIBLE = allDay ? View.GONE : View.VISIBLE;
                 boolean eventModelActionIsAccepted = eventModelAction == EventStatus.ACCEPTED;
                 boolean eventModelActionIsRejected = eventModelAction == EventStatus.REJECTED;
                 if ((dirtyFlags & 0x1aL) != 0L) {
