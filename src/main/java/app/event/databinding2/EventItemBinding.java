@@ -177,7 +177,7 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
                 eventModelGetCostSpan = event.getCostSpan(getRoot().getContext());
             }
 
-            constraintRootAndroidAppCompatResourceRootBackground = ContextCompat.getDrawable(getRoot().getContext() ,  eventModelGetIcon);
+            constraintRootAndroidAppCompatResourceRootBackground = eventModelGetIcon != 0 ? ContextCompat.getDrawable(getRoot().getContext() ,  eventModelGetIcon) : null;
 
             // A null status leaves the caption, background and colour ids at 0.
             if (eventModelGetStatus != null) {
@@ -189,10 +189,12 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
                 eventModelGetStatusGetColor = eventModelGetStatus.getColor();
             }
 
-            dateViewAndroidAppCompatResourceAndroidDateTimeStatusCaptionRootBackgroundGetColor = ContextCompat.getDrawable(getRoot().getContext(),
-                            eventModelGetStatusGetBackground);
+            dateViewAndroidAppCompatResourceAndroidDateTimeStatusCaptionRootBackgroundGetColor = eventModelGetStatusGetBackground != 0 ? ContextCompat.getDrawable(getRoot().getContext(),
+                            eventModelGetStatusGetBackground) : null;
             // resolve the status colour resource to a colour value
-            eventModelGetStatusGetColor = ContextCompat.getColor(getRoot().getContext(),eventModelGetStatusGetColor);
+            if (eventModelGetStatusGetColor != 0) {
+                eventModelGetStatusGetColor = ContextCompat.getColor(getRoot().getContext(),eventModelGetStatusGetColor);
+            }
         }
         // The white tint and click listeners do not depend on the event, so they are set only on a
         // full rebind.
@@ -207,7 +209,7 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
             ViewBindingAdapter.setBackground(this.constraintRoot, constraintRootAndroidAppCompatResourceRootBackground);
             TextViewBindingAdapter.setText(this.titleView, eventModelGetText);
             ViewBindingAdapter.setBackground(this.dateView, dateViewAndroidAppCompatResourceAndroidDateTimeStatusCaptionRootBackgroundGetColor);
-            this.dateView.setText(eventModelGetStatusGetCaption);
+            this.dateView.setText(eventModelGetStatusGetCaption != 0 ? getRoot().getContext().getText(eventModelGetStatusGetCaption) : null);
             this.dateView.setTextColor(eventModelGetStatusGetColor);
             TextViewBindingAdapter.setText(this.priceView, eventModelGetCostSpan);
         }
