@@ -26,19 +26,23 @@ public final class EventContentValuesMapper implements Converter<EventModel, Con
         contentValues.put(CalendarContract.Events.TITLE, input.getTitle());
         contentValues.put(CalendarContract.Events.DESCRIPTION, input.getDescription());
 
-        // All-day events get only the ALL_DAY flag here. DTSTART and DTEND are written only for
-        // timed events.
+        // All-day and timed events both get DTSTART and DTEND; DTEND falls back to the start
+        // when no end exists.
         if (input.isAllDay()) {
             contentValues.put(CalendarContract.Events.ALL_DAY, 1);
-
+            contentValues.put(CalendarContract.Events.DTSTART, input.getStart().getTimeInMillis());
+            Calendar allDayEnd = input.getEnd();
+            contentValues.put(CalendarContract.Events.DTEND, (allDayEnd != null ? allDayEnd : input.getStart()).getTimeInMillis());
         } else {
             contentValues.put(CalendarContract.Events.ALL_DAY, 0);
             // For a timed event, start must be non-null or this throws.
             contentValues.put(CalendarContract.Events.DTSTART, input.getStart().getTimeInMillis());
             Calendar end = input.getEnd();
-            // DTEND is set only when an end exists.
+            // DTEND is the end when one exists, otherwise the start.
             if (end != null) {
                 contentValues.put(CalendarContract.Events.DTEND, end.getTimeInMillis());
+            } else {
+                contentValues.put(CalendarContract.Events.DTEND, input.getStart().getTimeInMillis());
             }
         }
         // The zone is the device default when this method runs, not one taken from the event.
