@@ -53,11 +53,11 @@ public final class RxLiveDataKt
         final Consumer<? super T> valueConsumer = (Consumer<? super T>)new Consumer<T>() {
             @Override
             public final void accept(final T t) {
-                liveEvent.postValue((Object)t);
+                liveEvent.setValue((Object)t);
             }
         };
         final Consumer<? super Throwable> errorConsumer = UnhandledErrorConsumer.INSTANCE;
-        final Observable<T> observable = $this$toSingleLiveEvent.subscribeOn((Scheduler)scheduler);
+        final Observable<T> observable = $this$toSingleLiveEvent.subscribeOn((Scheduler)scheduler).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(valueConsumer, errorConsumer);
         return (SingleLiveEvent<T>)liveEvent;
     }

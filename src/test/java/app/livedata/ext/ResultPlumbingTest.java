@@ -86,7 +86,16 @@ public class ResultPlumbingTest {
         RxJavaPlugins.setErrorHandler(raised::add);
         IOException failure = new IOException("offline");
         RxLiveDataKt.toSingleLiveEvent(Observable.error(failure), Schedulers.trampoline());
+        ShadowLooper.idleMainLooper();
         assertEquals(failure, raised.get(0).getCause().getCause());
+    }
+
+    @Test
+    public void everyValueOfAStreamReachesTheSingleLiveEventsObserver() {
+        List<String> seen = new ArrayList<>();
+        RxLiveDataKt.toSingleLiveEvent(Observable.just("a", "b"), Schedulers.trampoline()).observe(owner, seen::add);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("a", "b"), seen);
     }
 
     @Test
