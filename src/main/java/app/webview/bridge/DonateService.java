@@ -40,6 +40,7 @@ public class DonateService extends WebViewClient {
     private String homeUrl = "";
     private PublishSubject<Boolean> loadingPublisher = PublishSubject.create();
     private boolean resetRequired;
+    private String refreshedUrl;
 
     public DonateService(SessionRepository sessionRepository, UserRepository userRepository,
             RefreshTokenRepository refreshTokenRepository, IntentFactory intentFactory,
@@ -95,6 +96,11 @@ public class DonateService extends WebViewClient {
             return;
         }
         String url = request.getUrl().toString();
+        if (url.equals(refreshedUrl)) {
+            refreshedUrl = null;
+            loadingPublisher.onError(new SessionExpiredException("Session refused after token refresh"));
+            return;
+        }
         refreshTokenRepository.refreshTokenRequest()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,12 +111,14 @@ public class DonateService extends WebViewClient {
                             credentials.refreshToken, credentials.fcmToken.isEmpty() ? old.fcmToken : credentials.fcmToken,
                             old.pin, old.authType, old.authRequestTime));
                     resetRequired = true;
+                    refreshedUrl = url;
                     view.loadUrl(url, getHeaders());
                 }, error -> loadingPublisher.onError(new SessionExpiredException(error.getMessage())));
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        refreshedUrl = null;
         String url = request.getUrl().toString();
         if (VideoFileChecker.isPlayableMp4(view.getContext(), url, userRepository)) {
             view.getContext().startActivity(intentFactory.createAmazonVideoIntent(url));

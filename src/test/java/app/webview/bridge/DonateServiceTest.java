@@ -13,7 +13,10 @@ import android.widget.VideoView;
 import app.navigation.IntentFactory;
 import app.session.repository.SessionRepository;
 import app.session.repository.UserRepository;
+import com.belsazo.exception.SessionExpiredException;
 import com.belsazo.firebase.data.AnalyticsRepository;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.PublishSubject;
 import org.koin.core.qualifier.QualifierKt;
 import refreshtoken.RefreshTokenRepository;
 
@@ -54,6 +57,12 @@ public class DonateServiceTest extends LoggedInServerTest {
         waitFor(() -> !token.equals(session.getCredentials().getSessionToken()));
         waitFor(() -> shadowOf(webView).getLastAdditionalHttpHeaders().get("Authorization").equals("Bearer " + session.getCredentials().getSessionToken()));
         assertTrue(page(webView).contains("Hello, Ana"));
+        // Refused again after the refresh: the page gives up instead of refreshing without end.
+        PublishSubject<Boolean> loading = PublishSubject.create();
+        TestObserver<Boolean> progress = loading.test();
+        client.setLoadingPublisher(loading);
+        client.onReceivedHttpError(webView, request(backEnd.url("web/home")), expired);
+        progress.assertError(SessionExpiredException.class);
 
         get(UserRepository.class).saveVideoConfiguration(new app.session.entity.VideoConfigEntity("bucket-a", "pool"));
         client.shouldOverrideUrlLoading(webView, request("https://s3.example/bucket-a/clip.mp4"));
