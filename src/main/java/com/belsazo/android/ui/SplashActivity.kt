@@ -23,11 +23,17 @@ class SplashActivity : BaseActivity() {
     private val viewModel: SplashViewModel by viewModel()
     private val navigator: Navigator by inject()
     private val splashConfig: SplashConfig by inject()
+    private val decideRunnable = Runnable { decide() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash)
-        window.decorView.postDelayed(::decide, splashConfig.splashScreen.toLong())
+        window.decorView.postDelayed(decideRunnable, splashConfig.splashScreen.toLong())
+    }
+
+    override fun onDestroy() {
+        window.decorView.removeCallbacks(decideRunnable)
+        super.onDestroy()
     }
 
     private fun decide() {
