@@ -36,6 +36,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
             @Override
             protected void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
         };
