@@ -250,7 +250,7 @@ class DocumentListFragment : BaseFragment() {
                 }
             }
         })
-        documentViewModel.isGridAdapter.observe(this, object : Observer<Boolean> {
+        documentViewModel.isGridAdapter.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isGrid: Boolean) {
                 if (isGrid) {
                     // The adapter being left is replaced with a new instance on every switch.
@@ -276,7 +276,7 @@ class DocumentListFragment : BaseFragment() {
                 binding.srLayout.isEnabled = !isGrid
             }
         })
-        documentViewModel.folderName.observe(this, object : Observer<String?> {
+        documentViewModel.folderName.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(folderName: String?) {
                 if (folderName != null) {
                     toolbarViewModel.setTitle(folderName)
@@ -315,9 +315,10 @@ class DocumentListFragment : BaseFragment() {
                 val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 val status = cursor.getInt(statusIndex)
                 cursor.close()
-                // A failed download shows the error dialog and leaves the pending map as it is.
+                // A failed download drops its entry from the pending map and shows the error dialog.
                 if (DownloadManager.STATUS_SUCCESSFUL != status) {
-                    BaseDialog.Builder()
+                    documentViewModel.documentsDownloading.remove(id)
+                    if (!isStateSaved) BaseDialog.Builder()
                         .setTitle(getString(R.string.error))
                         .setMessage(getString(R.string.unexpected_error))
                         .setButton(getString(R.string.ok))
