@@ -103,6 +103,7 @@ class EventListFragment : BaseFragment() {
             // The listener is restored only when another page exists, so no scroll after the last
             // page calls nextPage.
             if (eventListViewModel.hasMoreItems) {
+                binding.rvItems.removeOnScrollListener(scrollViewListener)
                 binding.rvItems.addOnScrollListener(scrollViewListener)
             }
             binding.srLayout.isRefreshing = false
@@ -112,6 +113,10 @@ class EventListFragment : BaseFragment() {
         // The refresh spinner is stopped on error as well as on success.
         override fun onError(ex: Throwable) {
             super.onError(ex)
+            if (eventListViewModel.hasMoreItems) {
+                binding.rvItems.removeOnScrollListener(scrollViewListener)
+                binding.rvItems.addOnScrollListener(scrollViewListener)
+            }
             binding.srLayout.isRefreshing = false
         }
     }
