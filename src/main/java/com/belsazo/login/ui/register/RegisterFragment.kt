@@ -208,9 +208,9 @@ class RegisterFragment : BaseFragment() {
             hideLoading()
             // The pair holds the id of the prefix to preselect first and the full list second.
             viewModel.prefixes.value = data.second
-            // first throws if no prefix has the returned id. The CountryPrefix.empty()
-            // fallback applies only when the prefix list itself is null.
-            viewModel.selectPrefix(viewModel.prefixes.value?.first { it.id == data.first }
+            // The CountryPrefix.empty() fallback applies when no prefix has the returned id
+            // or when the prefix list itself is null.
+            viewModel.selectPrefix(viewModel.prefixes.value?.firstOrNull { it.id == data.first }
                 ?: CountryPrefix.empty())
         }
     }
