@@ -265,6 +265,7 @@ class NoticeListFragment : BaseFragment() {
 
   private val refreshEventObserver = object : ResultObserver() {
     override fun onSuccess() {
+      binding.recyclerView.removeOnScrollListener(scrollViewListener)
       if (noticeListViewModel.hasMoreItems)
         binding.recyclerView.addOnScrollListener(scrollViewListener)
       binding.refreshLayout.isRefreshing = false
