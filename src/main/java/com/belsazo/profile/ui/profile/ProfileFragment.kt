@@ -233,7 +233,7 @@ class ProfileFragment : BaseFragment() {
             inflater, R.layout.fragment_profile, container, false
         )
         return binding.apply {
-            lifecycleOwner = this@ProfileFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = profileViewModel
             handler = Handler()
             // toolbar.root comes from the binding inflated above, which setupToolbar needs in
@@ -444,7 +444,7 @@ class ProfileFragment : BaseFragment() {
         // non-null assertion then throws.
         toolbarBinding = DataBindingUtil.getBinding<ToolbarBinding>(view)!!
         toolbarBinding.viewState = toolbarViewModel
-        toolbarBinding.lifecycleOwner = this
+        toolbarBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun configureToolbar(toolbar: ToolbarViewModel) {
