@@ -48,6 +48,9 @@ public final class QrBarcodeScannerActivity extends BaseActivity {
     // frame processor attached to the camera
     public DisposableFrameProcessor frameProcessor;
 
+    // subscription to the scanned barcode values
+    private Disposable barcodeDisposable;
+
 
     public static final BarcodeViewModel access$getViewModel$p(QrBarcodeScannerActivity activity) {
         return activity.getViewModel();
@@ -143,11 +146,13 @@ public final class QrBarcodeScannerActivity extends BaseActivity {
 
         //setting lifecycle
         cameraView.setLifecycleOwner(this);
+        cameraView.removeFrameProcessor(this.frameProcessor);
 
         QRBarCodeModel model = (QRBarCodeModel) this.getViewModel().getBarcodeModel().getValue();
         if (model != null) {
             this.frameProcessor = this.getFrameProcessor(model.getScannerType());
             Disposable disposable = this.getViewModel().getBarcodeSubject().subscribe(new BarcodeValueConsumer(model, this), ErrorSwallower.instance);
+            this.barcodeDisposable = disposable;
             if (disposable == null) {
                 this.finish();
             }
@@ -166,6 +171,10 @@ public final class QrBarcodeScannerActivity extends BaseActivity {
         DisposableFrameProcessor frameProcessor = this.frameProcessor;
         if (frameProcessor != null) {
             frameProcessor.dispose();
+        }
+        if (this.barcodeDisposable != null) {
+            this.barcodeDisposable.dispose();
+            this.barcodeDisposable = null;
         }
 
     }
