@@ -89,7 +89,15 @@ public final class EventListViewModel extends BaseViewModel {
                 EventListViewModel.this.pageNumber = 0;
                 EventListViewModel.this.loadEvents();
             }
-        })).subscribe();
+        })).subscribe(new Action() {
+            public final void run() {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable it) {
+                mutableRequestResult.postValue(ResultEvent.Companion.createFailure(it));
+            }
+        });
         Intrinsics.checkExpressionValueIsNotNull((Object) disposable, "eventsInteractor.clearEv…           }).subscribe()");
         addDisposable(disposable);
     }
@@ -104,6 +112,7 @@ public final class EventListViewModel extends BaseViewModel {
     public final void loadEvents() {
         // The request runs on the io scheduler and results arrive on the main thread, where
         // LiveData.setValue is allowed.
+        final int requestedPage = this.pageNumber;
         Disposable disposable = this.eventsInteractor.getEvents(this.pageNumber, this.searchText).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new FunctionConsumer<List<EventModel>>(new Function1() {
                     @Override
@@ -118,6 +127,9 @@ public final class EventListViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable it) {
+                        if (requestedPage > 0 && pageNumber == requestedPage) {
+                            pageNumber = requestedPage - 1;
+                        }
                         mutableRequestResult.setValue(ResultEvent.Companion.createFailure(it));
                     }
                 });
@@ -128,7 +140,7 @@ public final class EventListViewModel extends BaseViewModel {
     public final void setEventReaded(final EventModel event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
 
-        this.eventsInteractor.setEventReaded(event).andThen(Completable.create(new CompletableOnSubscribe() {
+        addDisposable(this.eventsInteractor.setEventReaded(event).andThen(Completable.create(new CompletableOnSubscribe() {
             public final void subscribe(CompletableEmitter it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
 
@@ -167,13 +179,22 @@ public final class EventListViewModel extends BaseViewModel {
                         mutableEventList.postValue(newList);
                     }
                 }
+                it.onComplete();
             }
-        })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
+            public final void run() {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable it) {
+                mutableRequestResult.setValue(ResultEvent.Companion.createFailure(it));
+            }
+        }));
     }
 
     public final void deleteEvent(final EventModel event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        this.eventsInteractor.deleteEvent(event).andThen(Completable.create(new CompletableOnSubscribe() {
+        addDisposable(this.eventsInteractor.deleteEvent(event).andThen(Completable.create(new CompletableOnSubscribe() {
             public final void subscribe(CompletableEmitter it) {
 
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -196,8 +217,17 @@ public final class EventListViewModel extends BaseViewModel {
                 } else {
                     refresh();
                 }
+                it.onComplete();
             }
-        })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
+            public final void run() {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable it) {
+                mutableRequestResult.setValue(ResultEvent.Companion.createFailure(it));
+            }
+        }));
     }
 
     public final void search(String searchText) {
