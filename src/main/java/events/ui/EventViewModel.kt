@@ -1,5 +1,6 @@
 package events.ui
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -34,6 +35,6 @@ class EventViewModel(private val interactor: EventInteractor) : BaseViewModel() 
     /** Loads the event that a notification names. */
     fun loadEvent(notificationId: String) = addDisposable(
         interactor.getEvent(notificationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ event.value = it }, { })
+            .subscribe({ event.value = it }, { Log.e("EventViewModel", "Could not load event $notificationId", it) })
     )
 }
