@@ -48,10 +48,20 @@ public final class TorvoZoItemModel implements Item {
         return this.textRes;
     }
 
-    // Two objects count as equal when their hash codes match.
+    // Two objects count as equal when they are both menu items with the same field values.
     @Override
     public boolean equals(Object other) {
-        return this.hashCode() == (other != null ? other.hashCode() : 0);
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TorvoZoItemModel)) {
+            return false;
+        }
+        TorvoZoItemModel o = (TorvoZoItemModel) other;
+        return this.textRes == o.textRes && this.selected == o.selected
+                && this.pendingItems == o.pendingItems
+                && (this.destination == null ? o.destination == null
+                        : this.destination.equals(o.destination));
     }
 
     @Override
