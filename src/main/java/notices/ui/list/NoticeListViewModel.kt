@@ -59,7 +59,11 @@ class NoticeListViewModel(private val interactor: NoticesInteractor) : BaseViewM
                 mutableNoticeList.value =
                     if (page == 0) notices else (mutableNoticeList.value.orEmpty() + notices).distinctBy { it.id }
                 mutableRequestResult.value = ResultEvent.Success()
-            }, { mutableRequestResult.value = ResultEvent.Failure(it) }))
+            }, {
+                // A failed page is asked for again by the next scroll.
+                if (page > 0 && pageNumber == page) pageNumber--
+                mutableRequestResult.value = ResultEvent.Failure(it)
+            }))
     }
 
     fun updateDeleteMode() {

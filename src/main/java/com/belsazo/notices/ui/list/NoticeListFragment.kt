@@ -273,9 +273,12 @@ class NoticeListFragment : BaseFragment() {
     }
 
     override fun onError(ex: Throwable) {
-      // After an error the paging listener stays detached, and only the refresh spinner is
-      // stopped.
+      // After an error the paging listener is attached again while pages remain, and the refresh
+      // spinner is stopped.
       super.onError(ex)
+      binding.recyclerView.removeOnScrollListener(scrollViewListener)
+      if (noticeListViewModel.hasMoreItems)
+        binding.recyclerView.addOnScrollListener(scrollViewListener)
       binding.refreshLayout.isRefreshing = false
     }
   }
