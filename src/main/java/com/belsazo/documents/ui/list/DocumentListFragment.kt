@@ -144,7 +144,7 @@ class DocumentListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_document_list, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = documentViewModel
         setUpToolbar(binding.toolbar.root)
         setUpEmptyView(binding.noticeListEmptyView.root)
@@ -346,7 +346,7 @@ class DocumentListFragment : BaseFragment() {
         // Throws unless the toolbar view is already bound by the including layout.
         toolbarBinding = DataBindingUtil.getBinding(view)!!
         toolbarBinding.viewState = toolbarViewModel
-        toolbarBinding.lifecycleOwner = this
+        toolbarBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setUpEmptyView(view: View) {

@@ -146,7 +146,7 @@ class EventListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, com.belsazo.events.R.layout.fragment_event_list, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setUpToolbar(binding.toolbar.root)
         setUpEmptyView(binding.eventListEmptyView.root)
         binding.rvItems.setAdapter(adapter)

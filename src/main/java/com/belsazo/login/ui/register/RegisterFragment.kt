@@ -38,7 +38,7 @@ class RegisterFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register, container, false)
         binding.setFormViewModel(viewModel)
         binding.setHandler(Handler())
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.titleText.run {
             text = getString(R.string.privacy_policy_ios).applySpans(

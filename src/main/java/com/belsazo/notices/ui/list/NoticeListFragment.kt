@@ -125,7 +125,7 @@ class NoticeListFragment : BaseFragment() {
       container,
       false
     )
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     setUpToolbar(binding.toolbarBinding.root)
 
     setUpEmptyView(binding.emptyStateBinding.root)
@@ -189,7 +189,7 @@ class NoticeListFragment : BaseFragment() {
   private fun setUpToolbar(viewToBind: View) {
     toolbarBinding = DataBindingUtil.getBinding(viewToBind)!!
     toolbarBinding.viewState = toolbarViewModel
-    toolbarBinding.lifecycleOwner = this
+    toolbarBinding.lifecycleOwner = viewLifecycleOwner
   }
 
   private fun configureToolbar(viewModel: ToolbarViewModel) {
