@@ -125,7 +125,7 @@ class NoticeListFragment : BaseFragment() {
       container,
       false
     )
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     setUpToolbar(binding.toolbarBinding.root)
 
     setUpEmptyView(binding.emptyStateBinding.root)
@@ -189,7 +189,7 @@ class NoticeListFragment : BaseFragment() {
   private fun setUpToolbar(viewToBind: View) {
     toolbarBinding = DataBindingUtil.getBinding(viewToBind)!!
     toolbarBinding.viewState = toolbarViewModel
-    toolbarBinding.lifecycleOwner = this
+    toolbarBinding.lifecycleOwner = viewLifecycleOwner
   }
 
   private fun configureToolbar(viewModel: ToolbarViewModel) {
@@ -265,6 +265,7 @@ class NoticeListFragment : BaseFragment() {
 
   private val refreshEventObserver = object : ResultObserver() {
     override fun onSuccess() {
+      binding.recyclerView.removeOnScrollListener(scrollViewListener)
       if (noticeListViewModel.hasMoreItems)
         binding.recyclerView.addOnScrollListener(scrollViewListener)
       binding.refreshLayout.isRefreshing = false
@@ -272,9 +273,12 @@ class NoticeListFragment : BaseFragment() {
     }
 
     override fun onError(ex: Throwable) {
-      // After an error the paging listener stays detached, and only the refresh spinner is
-      // stopped.
+      // After an error the paging listener is attached again while pages remain, and the refresh
+      // spinner is stopped.
       super.onError(ex)
+      binding.recyclerView.removeOnScrollListener(scrollViewListener)
+      if (noticeListViewModel.hasMoreItems)
+        binding.recyclerView.addOnScrollListener(scrollViewListener)
       binding.refreshLayout.isRefreshing = false
     }
   }
