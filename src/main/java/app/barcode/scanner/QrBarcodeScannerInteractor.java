@@ -1,5 +1,6 @@
 package app.barcode.scanner;
 
+import android.graphics.ImageFormat;
 import com.belsazo.firebase.data.AnalyticsRepository;
 import com.belsazo.qrbarcode.domain.model.DisposableFrameProcessor;
 import app.webservices.config.AuthRestRepositoryImpl;
@@ -78,7 +79,7 @@ public final class QrBarcodeScannerInteractor {
    public final FirebaseVisionImage getVisionImageFromFrame(Frame frame) {
       Object frameData = frame.getData();
       final byte[] data = (byte[]) frameData;
-      final FirebaseVisionImageMetadata metadata = (new FirebaseVisionImageMetadata.Builder()).setFormat(17).setHeight(frame.getSize().getHeight()).setWidth(frame.getSize().getWidth()).build();
+      final FirebaseVisionImageMetadata metadata = (new FirebaseVisionImageMetadata.Builder()).setFormat(ImageFormat.NV21).setHeight(frame.getSize().getHeight()).setWidth(frame.getSize().getWidth()).build();
       final FirebaseVisionImage image = FirebaseVisionImage.fromByteArray(data, metadata);
       return image;
    }

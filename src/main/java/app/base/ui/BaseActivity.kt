@@ -168,7 +168,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseListener {
                         getString(R.string.accept),
                         buttonListener = {
                                 startActivity(navigation.createLoginIntent())
-                            if (Build.VERSION.SDK_INT >= 25) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                                 deleteShortcuts()
                             }
                             finish()

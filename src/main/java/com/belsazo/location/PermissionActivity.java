@@ -35,7 +35,7 @@ public final class PermissionActivity extends FragmentActivity {
             Intent intent = new Intent(context, PermissionActivity.class);
             intent.putExtra("GUID", guid);
             intent.putExtra("CHILD_NODE", childNode);
-            Intent addFlags = intent.addFlags(268435456);
+            Intent addFlags = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intrinsics.checkExpressionValueIsNotNull((Object) addFlags, "Intent(context, Permissi…s(FLAG_ACTIVITY_NEW_TASK)");
             return addFlags;
         }

@@ -13,7 +13,7 @@ class BelsazoNotification(private val context: Context) {
 
     @JvmOverloads
     fun show(text: String, title: String? = context.getString(R.string.app_name)) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
                 NotificationChannel(CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
             )

@@ -142,7 +142,7 @@ public final class LoginFragment extends BaseFragment {
                 Resources resources = getResources();
                 Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
                 textView.setText(StringKt.highlightBoldWithColor(string, resources));
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     addShareShortcut();
                 }
                 LoginBinding rootBinding = this.binding;
