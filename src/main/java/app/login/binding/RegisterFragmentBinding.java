@@ -23,25 +23,25 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final CustomEditText nameInput;
+    public final CustomEditText clientCodeInput;
+    @NonNull
+    public final CustomEditText clientCode2Input;
+    @NonNull
+    public final CustomEditText prefixInput;
     @NonNull
     public final CustomEditText emailInput;
     @NonNull
-    public final CustomEditText phoneInput;
+    public final CustomEditText nameInput;
     @NonNull
-    public final CustomEditText passwordInput;
+    public final CustomEditText phoneNumberInput;
     @NonNull
-    public final CustomEditText confirmPasswordInput;
-    @NonNull
-    public final CustomEditText birthdayInput;
-    @NonNull
-    public final CustomEditText addressInput;
+    public final CustomEditText surnameInput;
     @NonNull
     public final ImageView checkIcon;
     @NonNull
-    public final TextView titleText;
-    @NonNull
     public final TextView privacyPolicyText;
+    @NonNull
+    public final TextView goLoginText;
     @NonNull
     public final View customFieldsLayout;
 
@@ -63,18 +63,18 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
     public RegisterFragmentBinding(
             Object bindingComponent, View root, int localFieldCount
             , Button submitButton
-            , CustomEditText nameInput
+            , CustomEditText clientCodeInput
+            , CustomEditText clientCode2Input
+            , CustomEditText prefixInput
             , CustomEditText emailInput
-            , CustomEditText phoneInput
-            , CustomEditText passwordInput
-            , CustomEditText confirmPasswordInput
-            , CustomEditText birthdayInput
-            , CustomEditText addressInput
+            , CustomEditText nameInput
+            , CustomEditText phoneNumberInput
+            , CustomEditText surnameInput
             , ImageView checkIcon
             , LinearLayout linearLayout
+            , TextView goLoginText
+            , ImageView logoImage
             , TextView privacyPolicyText
-            , ImageView backArrow
-            , TextView logoText
             , TextView titleText
             , View customFieldsLayout
     ) {
@@ -82,16 +82,16 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
         // implementation passes 1, for the user data LiveData.
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.nameInput = nameInput;
+        this.clientCodeInput = clientCodeInput;
+        this.clientCode2Input = clientCode2Input;
+        this.prefixInput = prefixInput;
         this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
-        this.birthdayInput = birthdayInput;
-        this.addressInput = addressInput;
+        this.nameInput = nameInput;
+        this.phoneNumberInput = phoneNumberInput;
+        this.surnameInput = surnameInput;
         this.checkIcon = checkIcon;
+        this.goLoginText = goLoginText;
         this.privacyPolicyText = privacyPolicyText;
-        this.titleText = logoText;
         this.customFieldsLayout = customFieldsLayout;
     }
 

@@ -43,21 +43,36 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
 
     // Click Listeners.
     public final View.OnClickListener submitListener;
-    public final View.OnClickListener privacyPolicyListener;
-    public final View.OnClickListener phoneClickListener;
-    public final View.OnClickListener backListener;
+    public final View.OnClickListener goLoginListener;
+    public final View.OnClickListener prefixClickListener;
+    public final View.OnClickListener privacyPolicyCheckListener;
 
     // Inverse Listeners.
-    public InverseBindingListener nameChangedListener = new InverseBindingListener() {
+    public InverseBindingListener clientCodeChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = TextViewBindingAdapter.getTextString(nameInput);
+            String clientCode = TextViewBindingAdapter.getTextString(clientCodeInput);
             if (formViewModel != null) {
                 LiveData<RegisterModel> liveDataRegisterModel = formViewModel.getUserData();
                 if (liveDataRegisterModel != null) {
                     RegisterModel model = liveDataRegisterModel.getValue();
                     if (model != null) {
-                        model.setClientCode1(name);
+                        model.setClientCode1(clientCode);
+                    }
+                }
+            }
+        }
+    };
+    public InverseBindingListener clientCode2ChangedListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String clientCode2 = TextViewBindingAdapter.getTextString(clientCode2Input);
+            if (formViewModel != null) {
+                LiveData<RegisterModel> liveDataRegisterModel = formViewModel.getUserData();
+                if (liveDataRegisterModel != null) {
+                    RegisterModel model = liveDataRegisterModel.getValue();
+                    if (model != null) {
+                        model.setClientCode2(clientCode2);
                     }
                 }
             }
@@ -72,67 +87,52 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
                 if (liveDataRegisterModel != null) {
                     RegisterModel model = liveDataRegisterModel.getValue();
                     if (model != null) {
-                        model.setClientCode2(email);
+                        model.setEmail(email);
                     }
                 }
             }
         }
     };
-    public InverseBindingListener passwordChangedListener = new InverseBindingListener() {
+    public InverseBindingListener nameChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = TextViewBindingAdapter.getTextString(passwordInput);
+            String name = TextViewBindingAdapter.getTextString(nameInput);
             if (formViewModel != null) {
                 LiveData<RegisterModel> liveDataRegisterModel = formViewModel.getUserData();
                 if (liveDataRegisterModel != null) {
                     RegisterModel model = liveDataRegisterModel.getValue();
                     if (model != null) {
-                        model.setEmail(password);
+                        model.setUserName(name);
                     }
                 }
             }
         }
     };
-    public InverseBindingListener confirmPasswordChangedListener = new InverseBindingListener() {
+    public InverseBindingListener phoneNumberChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmPassword = TextViewBindingAdapter.getTextString(confirmPasswordInput);
+            String phoneNumber = TextViewBindingAdapter.getTextString(phoneNumberInput);
             if (formViewModel != null) {
                 LiveData<RegisterModel> liveDataRegisterModel = formViewModel.getUserData();
                 if (liveDataRegisterModel != null) {
                     RegisterModel model = liveDataRegisterModel.getValue();
                     if (model != null) {
-                        model.setUserName(confirmPassword);
+                        model.setPhoneNumber(phoneNumber);
                     }
                 }
             }
         }
     };
-    public InverseBindingListener birthdayChangedListener = new InverseBindingListener() {
+    public InverseBindingListener surnameChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String birthdayText = TextViewBindingAdapter.getTextString(birthdayInput);
+            String surname = TextViewBindingAdapter.getTextString(surnameInput);
             if (formViewModel != null) {
                 LiveData<RegisterModel> liveDataRegisterModel = formViewModel.getUserData();
                 if (liveDataRegisterModel != null) {
                     RegisterModel model = liveDataRegisterModel.getValue();
                     if (model != null) {
-                        model.setPhoneNumber(birthdayText);
-                    }
-                }
-            }
-        }
-    };
-    public InverseBindingListener addressChangedListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String address = TextViewBindingAdapter.getTextString(addressInput);
-            if (formViewModel != null) {
-                LiveData<RegisterModel> liveDataRegisterModel = formViewModel.getUserData();
-                if (liveDataRegisterModel != null) {
-                    RegisterModel model = liveDataRegisterModel.getValue();
-                    if (model != null) {
-                        model.setUserSurname(address);
+                        model.setUserSurname(surname);
                     }
                 }
             }
@@ -175,24 +175,24 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
         // visibilities and text.
         this.mDirtyFlags = -1L;
         this.submitButton.setTag(null);
-        this.nameInput.setTag(null);
+        this.clientCodeInput.setTag(null);
+        this.clientCode2Input.setTag(null);
+        this.prefixInput.setTag(null);
         this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.passwordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
-        this.birthdayInput.setTag(null);
-        this.addressInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.phoneNumberInput.setTag(null);
+        this.surnameInput.setTag(null);
         this.checkIcon.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.privacyPolicyText.setTag(null);
+        this.goLoginText.setTag(null);
         this.customFieldsLayout.setTag(null);
         setRootTag(root);
         // Click Listeners.
         this.submitListener = new PositionClickListener(this, 4);
-        this.privacyPolicyListener = new PositionClickListener(this, 1);
-        this.phoneClickListener = new PositionClickListener(this, 2);
-        this.backListener = new PositionClickListener(this, 3);
+        this.goLoginListener = new PositionClickListener(this, 1);
+        this.prefixClickListener = new PositionClickListener(this, 2);
+        this.privacyPolicyCheckListener = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -216,8 +216,8 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
         boolean formViewModelEmailRequired = false;
 
         // Values bound to the views.
-        int formViewModelUserSurnameVisibility = 0;
-        int formViewModelEmailInputVisibility = 0;
+        int formViewModelClientCode2Visibility = 0;
+        int formViewModelClientCodeVisibility = 0;
         int formViewModelCustomFieldsVisibility = 0;
         java.lang.String formViewModelUserDataUserName = null;
         java.lang.String formViewModelUserDataDialingCode = null;
@@ -265,9 +265,9 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
                     }
                 }
 
-                formViewModelUserSurnameVisibility = formViewModelBothRequired ? View.VISIBLE : View.GONE;
+                formViewModelClientCode2Visibility = formViewModelBothRequired ? View.VISIBLE : View.GONE;
                 formViewModelCustomFieldsVisibility = formViewModelSmsRequired ? View.VISIBLE : View.GONE;
-                formViewModelEmailInputVisibility = formViewModelEmailRequired ? View.VISIBLE : View.GONE;
+                formViewModelClientCodeVisibility = formViewModelEmailRequired ? View.VISIBLE : View.GONE;
             }
 
             if (formViewModel != null) {
@@ -317,32 +317,32 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding
         if ((dirtyFlags & 0x8L) != 0) {
             // Click listeners.
             this.submitButton.setOnClickListener(submitListener);
-            this.privacyPolicyText.setOnClickListener(privacyPolicyListener);
-            this.phoneInput.setOnClickListener(phoneClickListener);
-            this.checkIcon.setOnClickListener(backListener);
+            this.goLoginText.setOnClickListener(goLoginListener);
+            this.prefixInput.setOnClickListener(prefixClickListener);
+            this.checkIcon.setOnClickListener(privacyPolicyCheckListener);
 
             // Inverse binding.
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.clientCodeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, clientCodeChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.clientCode2Input, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, clientCode2ChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, emailChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, confirmPasswordChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.birthdayInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, birthdayChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, addressChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneNumberChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.surnameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, surnameChangedListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.nameInput.setVisibility(formViewModelEmailInputVisibility);
-            this.emailInput.setVisibility(formViewModelUserSurnameVisibility);
+            this.clientCodeInput.setVisibility(formViewModelClientCodeVisibility);
+            this.clientCode2Input.setVisibility(formViewModelClientCode2Visibility);
             this.customFieldsLayout.setVisibility(formViewModelCustomFieldsVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Read View Model properties into the views.
-            TextViewBindingAdapter.setText(this.nameInput, formViewModelUserDataClientCode1);
-            TextViewBindingAdapter.setText(this.emailInput, formViewModelUserDataClientCode2);
-            TextViewBindingAdapter.setText(this.phoneInput, formViewModelUserDataDialingCode);
-            TextViewBindingAdapter.setText(this.passwordInput, formViewModelUserDataEmail);
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, formViewModelUserDataUserName);
-            TextViewBindingAdapter.setText(this.birthdayInput, formViewModelUserDataPhoneNumber);
-            TextViewBindingAdapter.setText(this.addressInput, formViewModelUserDataUserSurname);
+            TextViewBindingAdapter.setText(this.clientCodeInput, formViewModelUserDataClientCode1);
+            TextViewBindingAdapter.setText(this.clientCode2Input, formViewModelUserDataClientCode2);
+            TextViewBindingAdapter.setText(this.prefixInput, formViewModelUserDataDialingCode);
+            TextViewBindingAdapter.setText(this.emailInput, formViewModelUserDataEmail);
+            TextViewBindingAdapter.setText(this.nameInput, formViewModelUserDataUserName);
+            TextViewBindingAdapter.setText(this.phoneNumberInput, formViewModelUserDataPhoneNumber);
+            TextViewBindingAdapter.setText(this.surnameInput, formViewModelUserDataUserSurname);
             ImageViewBindingAdapter.setImageDrawable(this.checkIcon, formViewModelCheckIconBatTrueIconCheckCheckIconAndroidDrawableCheckCheckIconBatFalse);
         }
     }

@@ -40,7 +40,7 @@ class RegisterFragment : BaseFragment() {
         binding.setHandler(Handler())
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.titleText.run {
+        binding.privacyPolicyText.run {
             text = getString(R.string.privacy_policy_ios).applySpans(
                 listOf<CharacterStyle>(
                     createColorSpan(resources, R.color.color1),
@@ -53,7 +53,7 @@ class RegisterFragment : BaseFragment() {
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding.privacyPolicyText.text =
+        binding.goLoginText.text =
             getString(R.string.already_have_account_ios).highlightBoldWithColor(resources)
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
