@@ -53,48 +53,41 @@ public final class QrBarcodeScannerInteractor {
          @Override
          public final void accept(Frame it) {
             try {
-               final QrBarcodeScannerInteractor interactor = QrBarcodeScannerInteractor.this;
-               final FirebaseVisionImage localImage = interactor.getVisionImageFromFrame(it);
-               QrBarcodeScannerInteractor.this.processImage(localImage);
+               processImage(getVisionImageFromFrame(it));
             } catch (Exception e) {
-               QrBarcodeScannerInteractor.this.analyticsRepository.recordError(e);
+               analyticsRepository.recordError(e);
             }
          }
       };
       // at most one frame per second is analysed; a failing frame is recorded and later frames are still analysed
-      final Disposable disposable = localSubject.throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer) localSubscribe, (Consumer) ErrorSwallower.instance);
+      final Disposable disposable = localSubject.throttleFirst(1L, TimeUnit.SECONDS).subscribe(localSubscribe, ErrorSwallower.instance);
       return new FrameForwarder(localSubject, disposable, disposable);
    }
 
    public final PublishSubject<String> getPublishSubject() {
       if (this.publishSubject.hasComplete()) {
-         final PublishSubject<String> subject = PublishSubject.create();
-         this.publishSubject = subject;
+         this.publishSubject = PublishSubject.create();
       }
 
-      PublishSubject<String> currentSubject = this.publishSubject;
-      return currentSubject;
+      return this.publishSubject;
    }
 
    public final FirebaseVisionImage getVisionImageFromFrame(Frame frame) {
-      Object frameData = frame.getData();
-      final byte[] data = (byte[]) frameData;
+      final byte[] data = (byte[]) frame.getData();
       final FirebaseVisionImageMetadata metadata = (new FirebaseVisionImageMetadata.Builder()).setFormat(ImageFormat.NV21).setHeight(frame.getSize().getHeight()).setWidth(frame.getSize().getWidth()).build();
-      final FirebaseVisionImage image = FirebaseVisionImage.fromByteArray(data, metadata);
-      return image;
+      return FirebaseVisionImage.fromByteArray(data, metadata);
    }
 
    public final void processImage(FirebaseVisionImage image) {
       this.detector.detectInImage(image).addOnSuccessListener(new OnSuccessListener<List<FirebaseVisionBarcode>>() {
          @Override
          public final void onSuccess(List<FirebaseVisionBarcode> it) {
-            QrBarcodeScannerInteractor interactor = QrBarcodeScannerInteractor.this;
-            interactor.processResult(it);
+            processResult(it);
          }
       }).addOnFailureListener(new OnFailureListener() {
          @Override
          public final void onFailure(Exception it) {
-            QrBarcodeScannerInteractor.this.analyticsRepository.recordError(it);
+            analyticsRepository.recordError(it);
          }
       });
    }
