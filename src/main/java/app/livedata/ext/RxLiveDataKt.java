@@ -18,8 +18,8 @@ import livedata.model.SingleLiveEvent;
 public final class RxLiveDataKt
 {
     public static final SingleLiveEvent<ResultEvent> toResultEvent(final Completable $this$toSingleLiveEvent, final Scheduler scheduler) {
-        Intrinsics.checkParameterIsNotNull((Object)$this$toSingleLiveEvent, "$this$toSingleLiveEvent");
-        Intrinsics.checkParameterIsNotNull((Object)scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull($this$toSingleLiveEvent, "$this$toSingleLiveEvent");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         final SingleLiveEvent liveEvent = new SingleLiveEvent();
         final Action action = new Action() {
             @Override
@@ -30,7 +30,7 @@ public final class RxLiveDataKt
         final Consumer<Throwable> consumer = new Consumer<Throwable>() {
             @Override
             public final void accept(final Throwable error) {
-                Intrinsics.checkExpressionValueIsNotNull((Object)error, "it");
+                Intrinsics.checkExpressionValueIsNotNull(error, "it");
                 liveEvent.setValue(ResultEvent.Companion.createFailure(error));
             }
         };
@@ -41,23 +41,23 @@ public final class RxLiveDataKt
     public static SingleLiveEvent toResultEvent$default(Completable completable, Scheduler io, int i, Object ob) {
         if ((i & 1) != 0) {
             io = Schedulers.io();
-            Intrinsics.checkExpressionValueIsNotNull((Object)io, "Schedulers.io()");
+            Intrinsics.checkExpressionValueIsNotNull(io, "Schedulers.io()");
         }
         return toResultEvent(completable, io);
     }
     
     public static final <T> SingleLiveEvent<T> toSingleLiveEvent(final Observable<T> $this$toSingleLiveEvent, final Scheduler scheduler) {
-        Intrinsics.checkParameterIsNotNull((Object)$this$toSingleLiveEvent, "$this$toSingleLiveEvent");
-        Intrinsics.checkParameterIsNotNull((Object)scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull($this$toSingleLiveEvent, "$this$toSingleLiveEvent");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         final SingleLiveEvent liveEvent = new SingleLiveEvent();
-        final Consumer<? super T> valueConsumer = (Consumer<? super T>)new Consumer<T>() {
+        final Consumer<T> valueConsumer = new Consumer<T>() {
             @Override
             public final void accept(final T t) {
-                liveEvent.setValue((Object)t);
+                liveEvent.setValue(t);
             }
         };
         final Consumer<? super Throwable> errorConsumer = UnhandledErrorConsumer.INSTANCE;
-        final Observable<T> observable = $this$toSingleLiveEvent.subscribeOn((Scheduler)scheduler).observeOn(AndroidSchedulers.mainThread());
+        final Observable<T> observable = $this$toSingleLiveEvent.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(valueConsumer, errorConsumer);
         return (SingleLiveEvent<T>)liveEvent;
     }
@@ -65,7 +65,7 @@ public final class RxLiveDataKt
     public static SingleLiveEvent toSingleLiveEvent$default(Observable observable, Scheduler io, int i, Object ob) {
         if ((i & 1) != 0) {
             io = Schedulers.io();
-            Intrinsics.checkExpressionValueIsNotNull((Object)io, "Schedulers.io()");
+            Intrinsics.checkExpressionValueIsNotNull(io, "Schedulers.io()");
         }
         return toSingleLiveEvent((Observable<Object>)observable, io);
     }
