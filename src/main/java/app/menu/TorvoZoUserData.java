@@ -35,7 +35,7 @@ public final class TorvoZoUserData {
     if (this != p1) {
       if (p1 instanceof TorvoZoUserData) {
         TorvoZoUserData other = (TorvoZoUserData) p1;
-        if (Intrinsics.areEqual((Object) name, (Object) other.name) && Intrinsics.areEqual((Object) email, (Object) other.email) && Intrinsics.areEqual((Object) photo, (Object) other.photo)) {
+        if (Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(email, other.email) && Intrinsics.areEqual(photo, other.photo)) {
           return true;
         }
       }

@@ -34,8 +34,8 @@ public final class SponsorDataEntity {
         if (this == other) return true;
         if (!(other instanceof SponsorDataEntity)) return false;
         SponsorDataEntity that = (SponsorDataEntity) other;
-        return Intrinsics.areEqual((Object) SponsorLogoImageUrl, (Object) that.SponsorLogoImageUrl) &&
-                Intrinsics.areEqual((Object) SponsorWebSiteUrl, (Object) that.SponsorWebSiteUrl);
+        return Intrinsics.areEqual(SponsorLogoImageUrl, that.SponsorLogoImageUrl) &&
+                Intrinsics.areEqual(SponsorWebSiteUrl, that.SponsorWebSiteUrl);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class EventListFragmentDirections {
                 if (other instanceof GoToEvent) {
                     GoToEvent goToEvent = (GoToEvent) other;
                     if (Intrinsics.areEqual(this.event, goToEvent.event)) {
-                        if (Intrinsics.areEqual((Object) this.notificationId, (Object) goToEvent.notificationId)) {
+                        if (Intrinsics.areEqual(this.notificationId, goToEvent.notificationId)) {
                             return true;
                         }
                     }

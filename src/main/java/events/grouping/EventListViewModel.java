@@ -98,7 +98,7 @@ public final class EventListViewModel extends BaseViewModel {
                 mutableRequestResult.postValue(ResultEvent.Companion.createFailure(it));
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull((Object) disposable, "eventsInteractor.clearEv…           }).subscribe()");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "eventsInteractor.clearEv…           }).subscribe()");
         addDisposable(disposable);
     }
 
@@ -133,7 +133,7 @@ public final class EventListViewModel extends BaseViewModel {
                         mutableRequestResult.setValue(ResultEvent.Companion.createFailure(it));
                     }
                 });
-        Intrinsics.checkExpressionValueIsNotNull((Object) disposable, "eventsInteractor.getEven…re(it)\n                })");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "eventsInteractor.getEven…re(it)\n                })");
         addDisposable(disposable);
     }
 
@@ -151,7 +151,7 @@ public final class EventListViewModel extends BaseViewModel {
                 // Only an UNREAD event changes the local list. The first element with the same i()
                 // is marked PENDING, and nothing changes when there is no match.
                 if (listState != null && event.getStatus() == EventStatus.UNREAD) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object) listState, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(listState, "it");
                     Iterator<EventModel> iterator1 = listState.iterator();
                     int i = 0;
                     while (true) {
@@ -252,7 +252,7 @@ public final class EventListViewModel extends BaseViewModel {
         if (eventsList != null) {
             int i = 0;
             int changePosition = 0;
-            Intrinsics.checkExpressionValueIsNotNull((Object) eventsList, "it");
+            Intrinsics.checkExpressionValueIsNotNull(eventsList, "it");
             Iterator<EventModel> iterator1 = eventsList.iterator();
             while (true) {
                 if (!iterator1.hasNext()) {
@@ -297,7 +297,7 @@ public final class EventListViewModel extends BaseViewModel {
         List<EventModel> prevList = this.mutableEventList.getValue();
         if (prevList != null) {
             MutableLiveData<List<EventModel>> mutableLiveData = this.mutableEventList;
-            Intrinsics.checkExpressionValueIsNotNull((Object) prevList, "prevList");
+            Intrinsics.checkExpressionValueIsNotNull(prevList, "prevList");
             List<EventModel> newList = CollectionsKt.toMutableList((Collection<? extends EventModel>) prevList);
 
             newList.addAll(eventsList);

@@ -57,9 +57,9 @@ public final class ProfileModel {
         if (this != other) {
             if (other instanceof ProfileModel) {
                 ProfileModel model = (ProfileModel)other;
-                if (Intrinsics.areEqual((Object) this.name, (Object) model.name) && Intrinsics.areEqual((Object) this.email, (Object) model.email)
-                        && Intrinsics.areEqual((Object) this.photoUrl, (Object) model.photoUrl)
-                        && Intrinsics.areEqual((Object) this.phoneNumber, (Object) model.phoneNumber)) {
+                if (Intrinsics.areEqual(this.name, model.name) && Intrinsics.areEqual(this.email, model.email)
+                        && Intrinsics.areEqual(this.photoUrl, model.photoUrl)
+                        && Intrinsics.areEqual(this.phoneNumber, model.phoneNumber)) {
                     return true;
                 }
             }

@@ -25,8 +25,8 @@ public final class SponsorDataModel {
         if (this != other) {
             if (other instanceof SponsorDataModel) {
                 SponsorDataModel model = (SponsorDataModel)other;
-                if (Intrinsics.areEqual((Object) this.photoUrl, (Object) model.photoUrl)
-                        && Intrinsics.areEqual((Object) this.linkUrl, (Object) model.linkUrl)) {
+                if (Intrinsics.areEqual(this.photoUrl, model.photoUrl)
+                        && Intrinsics.areEqual(this.linkUrl, model.linkUrl)) {
                     return true;
                 }
             }

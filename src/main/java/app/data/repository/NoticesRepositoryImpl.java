@@ -24,8 +24,8 @@ public final class NoticesRepositoryImpl implements NoticesRepository {
     public final CacheRepository cacheRepository;
 
     public NoticesRepositoryImpl(final RestService remoteRepository, final CacheRepository cacheRepository) {
-        Intrinsics.checkParameterIsNotNull((Object) remoteRepository, "remoteRepository");
-        Intrinsics.checkParameterIsNotNull((Object) cacheRepository, "cacheRepository");
+        Intrinsics.checkParameterIsNotNull(remoteRepository, "remoteRepository");
+        Intrinsics.checkParameterIsNotNull(cacheRepository, "cacheRepository");
         this.remoteRepository = remoteRepository;
         this.cacheRepository = cacheRepository;
     }
@@ -33,8 +33,8 @@ public final class NoticesRepositoryImpl implements NoticesRepository {
     // Serves the cached list when present; otherwise fetches it and stores the raw JSON in the cache first.
     @Override
     public <I, O> Single<List<O>> getAllNoticesCached(I request, ObjectToJsonConverter<I> inputMapper, JsonListConverter<O> outputMapper) {
-        Intrinsics.checkParameterIsNotNull((Object) inputMapper, "inputMapper");
-        Intrinsics.checkParameterIsNotNull((Object) outputMapper, "outputMapper");
+        Intrinsics.checkParameterIsNotNull(inputMapper, "inputMapper");
+        Intrinsics.checkParameterIsNotNull(outputMapper, "outputMapper");
         return cacheRepository.getRequest("v2/Message/GetAll").map(new NoticesFunctionAdapter(JsonStringParser.INSTANCE)).switchIfEmpty(remoteRepository.postRequest("v2/Message/GetAll", request, inputMapper)).flatMap(new Function<JsonElement, SingleSource<? extends JsonElement>>() {
             @Override
             public SingleSource<? extends JsonElement> apply(JsonElement it) {
@@ -48,7 +48,7 @@ public final class NoticesRepositoryImpl implements NoticesRepository {
 
     @Override
     public <I> Completable setNoticeFavourite(I request, ObjectToJsonConverter<I> inputMapper) {
-        Intrinsics.checkParameterIsNotNull((Object) inputMapper, "inputMapper");
+        Intrinsics.checkParameterIsNotNull(inputMapper, "inputMapper");
         return remoteRepository.postRequest("v2/Message/SetMessageFavourite", request, inputMapper).flatMapCompletable(new Function<JsonElement, CompletableSource>() {
             @Override
             public final Completable apply(JsonElement it) {
@@ -60,14 +60,14 @@ public final class NoticesRepositoryImpl implements NoticesRepository {
 
     @Override
     public <I, O> Single<List<O>> getAllNotices(I request, ObjectToJsonConverter<I> inputMapper, JsonListConverter<O> outputMapper) {
-        Intrinsics.checkParameterIsNotNull((Object) inputMapper, "inputMapper");
-        Intrinsics.checkParameterIsNotNull((Object) outputMapper, "outputMapper");
+        Intrinsics.checkParameterIsNotNull(inputMapper, "inputMapper");
+        Intrinsics.checkParameterIsNotNull(outputMapper, "outputMapper");
         return remoteRepository.postRequest("v2/Message/GetAll", request, inputMapper).map(new NoticesFunctionAdapter(new NoticesListMapper(outputMapper)));
     }
 
     @Override
     public <I> Completable setNoticeReaded(I request, ObjectToJsonConverter<I> inputMapper) {
-        Intrinsics.checkParameterIsNotNull((Object) inputMapper, "inputMapper");
+        Intrinsics.checkParameterIsNotNull(inputMapper, "inputMapper");
         return remoteRepository.postRequest("v2/Message/GetById", request, inputMapper).flatMapCompletable(new Function<JsonElement, CompletableSource>() {
             @Override
             public final Completable apply(JsonElement it) {
@@ -79,7 +79,7 @@ public final class NoticesRepositoryImpl implements NoticesRepository {
 
     @Override
     public <I> Completable deleteNotices(I request, ObjectToJsonConverter<I> inputMapper) {
-        Intrinsics.checkParameterIsNotNull((Object) inputMapper, "inputMapper");
+        Intrinsics.checkParameterIsNotNull(inputMapper, "inputMapper");
         return remoteRepository.postRequest("v2/Message/DeleteByIdList", request, inputMapper).flatMapCompletable(new Function<JsonElement, CompletableSource>() {
             @Override
             public final Completable apply(JsonElement it) {
@@ -91,8 +91,8 @@ public final class NoticesRepositoryImpl implements NoticesRepository {
 
     @Override
     public <I, O> Single<O> getNotice(I request, ObjectToJsonConverter<I> inputMapper, JsonElementConverter<O> outputMapper) {
-        Intrinsics.checkParameterIsNotNull((Object) inputMapper, "inputMapper");
-        Intrinsics.checkParameterIsNotNull((Object) outputMapper, "outputMapper");
+        Intrinsics.checkParameterIsNotNull(inputMapper, "inputMapper");
+        Intrinsics.checkParameterIsNotNull(outputMapper, "outputMapper");
         return remoteRepository.postRequest("v2/Message/GetById", request, inputMapper).map(new NoticesFunctionAdapter(new NoticeMapper(outputMapper)));
     }
 

@@ -34,7 +34,7 @@ public final class DebounceObserver<T> implements Observer<T>
     
     @Override
     public final void onChanged(final T t) {
-        if (!Intrinsics.areEqual((Object)this.$this_debounce.getValue(), (Object)this.$lastValue.element)) {
+        if (!Intrinsics.areEqual(this.$this_debounce.getValue(), this.$lastValue.element)) {
             final Disposable disposable = (Disposable)this.$disposableRef.element;
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();

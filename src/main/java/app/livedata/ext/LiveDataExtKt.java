@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref;
 public final class LiveDataExtKt
 {
     public static final <T> void observeOnce(final LiveData<T> $this$observeOnce, final LifecycleOwner lifecycleOwner, final Observer<T> observer) {
-        Intrinsics.checkParameterIsNotNull((Object)$this$observeOnce, "$this$observeOnce");
-        Intrinsics.checkParameterIsNotNull((Object)lifecycleOwner, "lifecycleOwner");
-        Intrinsics.checkParameterIsNotNull((Object)observer, "observer");
+        Intrinsics.checkParameterIsNotNull($this$observeOnce, "$this$observeOnce");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         // Passes the first value on and then unregisters itself
         $this$observeOnce.observe(lifecycleOwner, new Observer<T>() {
             @Override
@@ -30,7 +30,7 @@ public final class LiveDataExtKt
 
     // Re-emits the source's value once it has stayed unchanged for the given duration in milliseconds
     public static final <T> LiveData<T> debounce(final LiveData<T> $this$debounce, final long duration) {
-        Intrinsics.checkParameterIsNotNull((Object)$this$debounce, "$this$debounce");
+        Intrinsics.checkParameterIsNotNull($this$debounce, "$this$debounce");
         final MediatorLiveData<T> result = new MediatorLiveData<T>();
         final Ref.ObjectRef<Disposable> disposableRef = new Ref.ObjectRef<Disposable>();
         disposableRef.element = null;

@@ -16,7 +16,7 @@ import org.reactivestreams.Publisher;
 public final class ReactiveLiveDataKt
 {
     public static final <T> LiveData<T> toLiveData(final Publisher<T> $this$toLiveData, final boolean resubscribe) {
-        Intrinsics.checkParameterIsNotNull((Object)$this$toLiveData, "$this$toLiveData");
+        Intrinsics.checkParameterIsNotNull($this$toLiveData, "$this$toLiveData");
         LiveData res1;
         // fromPublisher subscribes whenever the LiveData becomes active and cancels when it goes
         // inactive, so each reactivation restarts the publisher.
@@ -27,7 +27,7 @@ public final class ReactiveLiveDataKt
             res1 = new HotPublisherLiveData($this$toLiveData);
         }
         final LiveData res = res1;
-        Intrinsics.checkExpressionValueIsNotNull((Object)res, "if(resubscribe) LiveData\u2026erLiveData<T>(\n    this\n)");
+        Intrinsics.checkExpressionValueIsNotNull(res, "if(resubscribe) LiveData\u2026erLiveData<T>(\n    this\n)");
         return (LiveData<T>)res;
     }
     
@@ -35,12 +35,12 @@ public final class ReactiveLiveDataKt
      * Converts through Flowable because the LiveData conversion needs a Publisher.
      */
     public static final <T> LiveData<T> toLiveData(final Observable<T> $this$toLiveData, final boolean resubscribe, final BackpressureStrategy backpressureStrategy) {
-        Intrinsics.checkParameterIsNotNull((Object)$this$toLiveData, "$this$toLiveData");
-        Intrinsics.checkParameterIsNotNull((Object)backpressureStrategy, "backpressureStrategy");
+        Intrinsics.checkParameterIsNotNull($this$toLiveData, "$this$toLiveData");
+        Intrinsics.checkParameterIsNotNull(backpressureStrategy, "backpressureStrategy");
         // The strategy decides what happens to items the Observable emits faster than the LiveData
         // subscriber requests them.
         final Flowable obj = $this$toLiveData.toFlowable(backpressureStrategy);
-        Intrinsics.checkExpressionValueIsNotNull((Object)obj, "toFlowable(backpressureStrategy)");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "toFlowable(backpressureStrategy)");
         return (LiveData<T>)toLiveData((Publisher)obj, resubscribe);
     }
 }

@@ -18,7 +18,7 @@ public final class SignedUrlRequestEntity {
         if (this != o) {
             if (o instanceof SignedUrlRequestEntity) {
                 SignedUrlRequestEntity other = (SignedUrlRequestEntity) o;
-                if (Intrinsics.areEqual((Object) Url, (Object) other.Url)) {
+                if (Intrinsics.areEqual(Url, other.Url)) {
                     return true;
                 }
             }

@@ -27,8 +27,8 @@ public final class SignedUrlResponseEntity {
         if (this != o) {
             if (o instanceof SignedUrlResponseEntity) {
                 SignedUrlResponseEntity other = (SignedUrlResponseEntity) o;
-                if (Intrinsics.areEqual((Object) AppMobileMessage, (Object) other.AppMobileMessage)
-                        && Intrinsics.areEqual((Object) AppMobileMessageUrl, (Object) other.AppMobileMessageUrl)) {
+                if (Intrinsics.areEqual(AppMobileMessage, other.AppMobileMessage)
+                        && Intrinsics.areEqual(AppMobileMessageUrl, other.AppMobileMessageUrl)) {
                     return true;
                 }
             }

@@ -25,7 +25,7 @@ public final class EmailValidationConfirmRequestEntity {
             if (other instanceof EmailValidationConfirmRequestEntity) {
                 EmailValidationConfirmRequestEntity entity = (EmailValidationConfirmRequestEntity)other;
                 // `!(x ^ true)` reduces to x, so both the code and the id must match.
-                return !(Intrinsics.areEqual((Object)this.EmailVerificationCode, (Object)entity.EmailVerificationCode) ^ true) && this.EmailVerificationId == entity.EmailVerificationId;
+                return !(Intrinsics.areEqual(this.EmailVerificationCode, entity.EmailVerificationCode) ^ true) && this.EmailVerificationId == entity.EmailVerificationId;
             } else {
                 return false;
             }

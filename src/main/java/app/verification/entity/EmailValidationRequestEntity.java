@@ -21,7 +21,7 @@ public final class EmailValidationRequestEntity {
         if (this != other) {
             if (other instanceof EmailValidationRequestEntity) {
                 EmailValidationRequestEntity entity = (EmailValidationRequestEntity)other;
-                return Intrinsics.areEqual((Object)this.EmailAddress, (Object)entity.EmailAddress);
+                return Intrinsics.areEqual(this.EmailAddress, entity.EmailAddress);
             } else {
                 return false;
             }

@@ -28,8 +28,8 @@ public final class PhoneAndEmailValidationRequestEntity {
             if (other instanceof PhoneAndEmailValidationRequestEntity) {
                 PhoneAndEmailValidationRequestEntity entity = (PhoneAndEmailValidationRequestEntity)other;
                 return this.CountryPhonePrefixId == entity.CountryPhonePrefixId
-                        && Intrinsics.areEqual((Object)this.EmailAddress, (Object)entity.EmailAddress)
-                        && Intrinsics.areEqual((Object)this.MobilePhoneNumber, (Object)entity.MobilePhoneNumber);
+                        && Intrinsics.areEqual(this.EmailAddress, entity.EmailAddress)
+                        && Intrinsics.areEqual(this.MobilePhoneNumber, entity.MobilePhoneNumber);
             } else {
                 return false;
             }

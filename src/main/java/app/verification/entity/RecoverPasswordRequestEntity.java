@@ -21,7 +21,7 @@ public final class RecoverPasswordRequestEntity {
         if (this != other) {
             if (other instanceof RecoverPasswordRequestEntity) {
                 RecoverPasswordRequestEntity entity = (RecoverPasswordRequestEntity)other;
-                return Intrinsics.areEqual((Object)this.EmailAddress, (Object)entity.EmailAddress);
+                return Intrinsics.areEqual(this.EmailAddress, entity.EmailAddress);
             } else {
                 return false;
             }

@@ -25,7 +25,7 @@ public final class RecoverPasswordResponseEntity {
         if (this != other) {
             if (other instanceof RecoverPasswordResponseEntity) {
                 RecoverPasswordResponseEntity entity = (RecoverPasswordResponseEntity)other;
-                return Intrinsics.areEqual((Object)this.Message, (Object)entity.Message);
+                return Intrinsics.areEqual(this.Message, entity.Message);
             } else {
                 return false;
             }

@@ -24,7 +24,7 @@ public final class SmsValidationConfirmRequestEntity {
         if (this != other) {
             if (other instanceof SmsValidationConfirmRequestEntity) {
                 SmsValidationConfirmRequestEntity entity = (SmsValidationConfirmRequestEntity)other;
-                return Intrinsics.areEqual((Object)this.SmsVerificationCode, (Object)entity.SmsVerificationCode) && this.SmsVerificationId == entity.SmsVerificationId;
+                return Intrinsics.areEqual(this.SmsVerificationCode, entity.SmsVerificationCode) && this.SmsVerificationId == entity.SmsVerificationId;
             } else {
                 return false;
             }

@@ -23,7 +23,7 @@ public final class SmsValidationRequestEntity {
         if (this != other) {
             if (other instanceof SmsValidationRequestEntity) {
                 SmsValidationRequestEntity entity = (SmsValidationRequestEntity)other;
-                return this.CountryPhonePrefixId == entity.CountryPhonePrefixId && Intrinsics.areEqual((Object)this.MobilePhoneNumber, (Object)entity.MobilePhoneNumber);
+                return this.CountryPhonePrefixId == entity.CountryPhonePrefixId && Intrinsics.areEqual(this.MobilePhoneNumber, entity.MobilePhoneNumber);
             } else {
                 return false;
             }

@@ -36,7 +36,7 @@ public final class PermissionActivity extends FragmentActivity {
             intent.putExtra("GUID", guid);
             intent.putExtra("CHILD_NODE", childNode);
             Intent addFlags = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Intrinsics.checkExpressionValueIsNotNull((Object) addFlags, "Intent(context, Permissi…s(FLAG_ACTIVITY_NEW_TASK)");
+            Intrinsics.checkExpressionValueIsNotNull(addFlags, "Intent(context, Permissi…s(FLAG_ACTIVITY_NEW_TASK)");
             return addFlags;
         }
     }

@@ -42,7 +42,7 @@ public final class ChangePasswordFragmentDirections {
 			if (this != other) {
 				if (other instanceof ChangePasswordFragmentDirections.GoRecoveryPassword) {
 					ChangePasswordFragmentDirections.GoRecoveryPassword direction = (ChangePasswordFragmentDirections.GoRecoveryPassword)other;
-					if (Intrinsics.areEqual((Object) this.email, (Object) direction.email)) {
+					if (Intrinsics.areEqual(this.email, direction.email)) {
 						return true;
 					}
 				}
