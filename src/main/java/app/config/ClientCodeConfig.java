@@ -16,13 +16,11 @@ public final class ClientCodeConfig {
 
     public final String getClientCode1Validation() {
         // Context.getString resolves the same string as getResources().getString.
-        String clientCode1Validation = context.getString(StringResIds.client_code_1_validation);
-        return clientCode1Validation;
+        return context.getString(StringResIds.client_code_1_validation);
     }
 
     public final String getClientCode2Validation() {
-        String clientCode2Validation = context.getString(StringResIds.client_code_2_validation);
-        return clientCode2Validation;
+        return context.getString(StringResIds.client_code_2_validation);
     }
 
     public final boolean isClientCode1Enabled() {

@@ -13,8 +13,7 @@ public final class ClientConfig {
     }
 
     public final String getDefaultUserClientId() {
-        String string = context.getResources().getString(StringResIds.default_user_client_id);
-        return string;
+        return context.getResources().getString(StringResIds.default_user_client_id);
     }
 
     public final long getLocationInterval() {

@@ -14,18 +14,15 @@ public final class LinkConfig {
     }
 
     public final String getDonateUrl() {
-        String string = context.getResources().getString(StringResIds.donate_url);
-        return string;
+        return context.getResources().getString(StringResIds.donate_url);
     }
 
     public final String getWeb() {
-        String string = context.getResources().getString(StringResIds.web);
-        return string;
+        return context.getResources().getString(StringResIds.web);
     }
 
     public final String getPolicy() {
-        String string = context.getResources().getString(StringResIds.policy);
-        return string;
+        return context.getResources().getString(StringResIds.policy);
     }
 
     /** The back end's base URL (the base_url setting), which the REST client also uses. */
@@ -34,7 +31,6 @@ public final class LinkConfig {
     }
 
     public final String getStore() {
-        String string = context.getResources().getString(StringResIds.store);
-        return string;
+        return context.getResources().getString(StringResIds.store);
     }
 }

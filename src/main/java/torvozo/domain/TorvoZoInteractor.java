@@ -69,8 +69,7 @@ public final class TorvoZoInteractor {
     }
     // Values are captured when this method is called, not when subscribed. The Observable emits
     // once and then completes.
-    Observable<TorvoZoUserData> observable = Observable.just(new TorvoZoUserData(name, email, photoUrl));
-    return observable;
+    return Observable.just(new TorvoZoUserData(name, email, photoUrl));
   }
   
   public final Single<List<TorvoZoItemModel>> initMenu() {
@@ -162,8 +161,7 @@ public final class TorvoZoInteractor {
         return "mapMenu(Ljava/util/List;)Ljava/util/List;";
       }
     }
-    Single<List<TorvoZoItemModel>> single = pendingItems.map(new FunctionAdapter(new PendingItemsMenuMapper(this)));
-    return single;
+    return pendingItems.map(new FunctionAdapter(new PendingItemsMenuMapper(this)));
   }
   
   /**

@@ -203,8 +203,7 @@ class LoginInteractor {
     public final
     Completable validateSmsCode(String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
-        Completable completable = remoteRepository.postRequest("v2/Utils/VerifyPhoneNumber", new SmsValidationConfirmRequestEntity(code, smsVerificationId), restMapperProvider.getSmsValidationConfirmStore()).ignoreElement();
-        return completable;
+        return remoteRepository.postRequest("v2/Utils/VerifyPhoneNumber", new SmsValidationConfirmRequestEntity(code, smsVerificationId), restMapperProvider.getSmsValidationConfirmStore()).ignoreElement();
     }
 
     public final
