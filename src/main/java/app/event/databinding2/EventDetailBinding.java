@@ -27,11 +27,11 @@ public abstract class EventDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout locationLayout;
     @NonNull
-    public final LinearLayout descriptionLayout;
+    public final LinearLayout subtitleLayout;
     @NonNull
     public final TextView statusLabel;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView subtitleText;
     @NonNull
     public final TextView titleText;
     @Bindable
@@ -44,15 +44,15 @@ public abstract class EventDetailBinding extends ViewDataBinding {
      * the start, end and detail layouts, and the title texts. Subclasses pass the views by
      * position, so reordering parameters assigns the wrong views.
      */
-    public EventDetailBinding(Object bindingComponent, View root, int localFieldCount, Button acceptButton, Button rejectButton, Guideline guideline, LinearLayout timeLayout, LinearLayout descriptionDetailLayout, LinearLayout endLayout, LinearLayout locationDetailLayout, LinearLayout locationLayout, LinearLayout startLayout, LinearLayout descriptionLayout, TextView statusLabel, TextView dateTimeTitle, TextView descriptionTitle, TextView descriptionText, TextView titleText) {
+    public EventDetailBinding(Object bindingComponent, View root, int localFieldCount, Button acceptButton, Button rejectButton, Guideline guideline, LinearLayout timeLayout, LinearLayout descriptionDetailLayout, LinearLayout endLayout, LinearLayout locationDetailLayout, LinearLayout locationLayout, LinearLayout startLayout, LinearLayout subtitleLayout, TextView statusLabel, TextView dateTimeTitle, TextView descriptionTitle, TextView subtitleText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.acceptButton = acceptButton;
         this.rejectButton = rejectButton;
         this.timeLayout = timeLayout;
         this.locationLayout = locationLayout;
-        this.descriptionLayout = descriptionLayout;
+        this.subtitleLayout = subtitleLayout;
         this.statusLabel = statusLabel;
-        this.descriptionText = descriptionText;
+        this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
 

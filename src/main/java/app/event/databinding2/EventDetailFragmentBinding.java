@@ -43,25 +43,25 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
     @NonNull 
     public final ScrollView scrollView;
     @NonNull 
-    public final TextView titleText2;
-    @NonNull 
-    public final TextView subtitleText;
-    @NonNull 
-    public final TextView editText;
-    @NonNull 
-    public final TextView dateText;
-    @NonNull 
-    public final TextView startText;
-    @NonNull 
-    public final TextView endText;
-    @NonNull 
     public final TextView locationText;
     @NonNull 
+    public final TextView descriptionText;
+    @NonNull 
+    public final TextView detailLinkText;
+    @NonNull 
+    public final TextView startDateText;
+    @NonNull 
+    public final TextView startTimeText;
+    @NonNull 
+    public final TextView endDateText;
+    @NonNull 
+    public final TextView endTimeText;
+    @NonNull 
     public final TextView organizerText;
-    public final View.OnClickListener _internalCallbackOnItemClicked2;
-    public final View.OnClickListener _internalCallbackOnItemClicked3;
-    public final View.OnClickListener _internalCallbackOnItemClicked5;
-    public final View.OnClickListener _internalCallbackOnItemClicked4;
+    public final View.OnClickListener rejectListener;
+    public final View.OnClickListener detailClickListener;
+    public final View.OnClickListener statusClickListener;
+    public final View.OnClickListener acceptListener;
 
     public EventDetailFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: indices 0–16 hold the tagged views, and 17–23 hold the views listed in
@@ -98,8 +98,8 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
         int derivedStateAcceptedViewVISIBLEGONE = 0;
         String derivedStateAcceptedButtonTextRejected = null;
         String derivedStateAcceptedButtonTextAccepted = null;
-        int eventModelActionIsAcceptedViewGONEVIS = 0;
-        int eventModelActionIsRejectedViewGONEVIS = 0;
+        int eventModelStatusIsAcceptedViewGONEVIS = 0;
+        int eventModelStatusIsRejectedViewGONEVIS = 0;
         String eventModelInfo = null;
         String eventModelDescription = null;
         String eventModelStartDate = null;
@@ -162,11 +162,11 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
                 // With no event, every text stays null, allDay stays false and status stays null.
                 // Both buttons then show and timeLayout is shown.
                 boolean allDay = false;
-                EventStatus eventModelAction = null;
+                EventStatus eventModelStatus = null;
                 if (eventModel != null) {
                     eventModelInfo = eventModel.getInfo();
                     eventModelDescription = eventModel.getDescription();
-                    eventModelAction = eventModel.getStatus();
+                    eventModelStatus = eventModel.getStatus();
                     eventModelDetails = eventModel.getDetails();
                     eventModelStartTime = eventModel.getStartTime();
                     eventModelEndDate = eventModel.getEndDate();
@@ -187,10 +187,10 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
 
                 // timeLayout is hidden for all-day events.
                 eventModelAllDayViewGONEVISIBLE = allDay ? View.GONE : View.VISIBLE;
-                boolean eventModelActionIsAccepted = eventModelAction == EventStatus.ACCEPTED;
-                boolean eventModelActionIsRejected = eventModelAction == EventStatus.REJECTED;
+                boolean eventModelStatusIsAccepted = eventModelStatus == EventStatus.ACCEPTED;
+                boolean eventModelStatusIsRejected = eventModelStatus == EventStatus.REJECTED;
                 if ((dirtyFlags & 0x1aL) != 0L) {
-                    if (eventModelActionIsAccepted) {
+                    if (eventModelStatusIsAccepted) {
                         dirtyFlags |= 16384L;
                     } else {
                         dirtyFlags |= 8192L;
@@ -198,7 +198,7 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
                 }
 
                 if ((dirtyFlags & 0x1aL) != 0L) {
-                    if (eventModelActionIsRejected) {
+                    if (eventModelStatusIsRejected) {
                         dirtyFlags |= 256L;
                     } else {
                         dirtyFlags |= 128L;
@@ -207,19 +207,19 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
 
                 // The accept button hides once REJECTED and the reject button once ACCEPTED. Any
                 // other status, including null, shows both.
-                eventModelActionIsAcceptedViewGONEVIS = eventModelActionIsAccepted ? View.GONE : View.VISIBLE;
-                eventModelActionIsRejectedViewGONEVIS = eventModelActionIsRejected ? View.GONE : View.VISIBLE;
+                eventModelStatusIsAcceptedViewGONEVIS = eventModelStatusIsAccepted ? View.GONE : View.VISIBLE;
+                eventModelStatusIsRejectedViewGONEVIS = eventModelStatusIsRejected ? View.GONE : View.VISIBLE;
             }
         }
 
         // Listeners and the description colour are set only on a full rebind, since they don't
         // depend on the view model.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.acceptButton.setOnClickListener(this._internalCallbackOnItemClicked4);
-            this.rejectButton.setOnClickListener(this._internalCallbackOnItemClicked2);
-            ViewBindingAdapters.setCustomColor(this.descriptionLayout, getColorFromResource(descriptionLayout, ResColors.color1));
-            this.editText.setOnClickListener(this._internalCallbackOnItemClicked3);
-            this.statusLabel.setOnClickListener(this._internalCallbackOnItemClicked5);
+            this.acceptButton.setOnClickListener(this.acceptListener);
+            this.rejectButton.setOnClickListener(this.rejectListener);
+            ViewBindingAdapters.setCustomColor(this.subtitleLayout, getColorFromResource(subtitleLayout, ResColors.color1));
+            this.detailLinkText.setOnClickListener(this.detailClickListener);
+            this.statusLabel.setOnClickListener(this.statusClickListener);
         }
 
         // Applied exactly when the accepted values were recomputed above, so the values are never
@@ -232,18 +232,18 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
 
         // Same mask as the event group above, so the values written here were just computed.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.acceptButton.setVisibility(eventModelActionIsRejectedViewGONEVIS);
-            this.rejectButton.setVisibility(eventModelActionIsAcceptedViewGONEVIS);
+            this.acceptButton.setVisibility(eventModelStatusIsRejectedViewGONEVIS);
+            this.rejectButton.setVisibility(eventModelStatusIsAcceptedViewGONEVIS);
             this.timeLayout.setVisibility(eventModelAllDayViewGONEVISIBLE);
             ViewBindingAdapters.setVisibilityIfData(this.locationLayout, eventModelInfo);
-            TextViewBindingAdapter.setText(this.titleText2, eventModelInfo);
-            TextViewBindingAdapter.setText(this.subtitleText, eventModelDescription);
-            TextViewBindingAdapter.setText(this.dateText, eventModelStartDate);
-            TextViewBindingAdapter.setText(this.startText, eventModelStartTime);
-            TextViewBindingAdapter.setText(this.endText, eventModelEndDate);
-            TextViewBindingAdapter.setText(this.locationText, eventModelEndTime);
+            TextViewBindingAdapter.setText(this.locationText, eventModelInfo);
+            TextViewBindingAdapter.setText(this.descriptionText, eventModelDescription);
+            TextViewBindingAdapter.setText(this.startDateText, eventModelStartDate);
+            TextViewBindingAdapter.setText(this.startTimeText, eventModelStartTime);
+            TextViewBindingAdapter.setText(this.endDateText, eventModelEndDate);
+            TextViewBindingAdapter.setText(this.endTimeText, eventModelEndTime);
             TextViewBindingAdapter.setText(this.organizerText, eventModelDetails);
-            TextViewBindingAdapter.setText(this.descriptionText, eventModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, eventModelSubtitle);
             TextViewBindingAdapter.setText(this.titleText, eventModelTitle);
         }
 
@@ -324,7 +324,7 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
         return true;
     }
 
-    // callback ids: 1 editText, 2 reject button, 3 accept button, 4 status label
+    // callback ids: 1 details link, 2 reject button, 3 accept button, 4 status label
     @Override
     public final void onItemClick(int callbackId, @Nullable View view) {
         // Each case reads presenter once into a local. A click before any presenter is set does
@@ -394,35 +394,34 @@ public class EventDetailFragmentBinding extends EventDetailBinding implements Po
         this.rejectButton.setTag((Object)null);
         this.timeLayout.setTag((Object)null);
         this.locationLayout.setTag((Object)null);
-        this.descriptionLayout.setTag((Object)null);
+        this.subtitleLayout.setTag((Object)null);
         this.scrollView = (ScrollView)bindings[0];
         this.scrollView.setTag((Object)null);
-        this.titleText2 = (TextView)bindings[11];
-        this.titleText2.setTag((Object)null);
-        this.subtitleText = (TextView)bindings[12];
-        this.subtitleText.setTag((Object)null);
-        this.editText = (TextView)bindings[13];
-        this.editText.setTag((Object)null);
-        this.dateText = (TextView)bindings[4];
-        this.dateText.setTag((Object)null);
-        this.startText = (TextView)bindings[5];
-        this.startText.setTag((Object)null);
-        this.endText = (TextView)bindings[6];
-        this.endText.setTag((Object)null);
-        this.locationText = (TextView)bindings[7];
+        this.locationText = (TextView)bindings[11];
         this.locationText.setTag((Object)null);
+        this.descriptionText = (TextView)bindings[12];
+        this.descriptionText.setTag((Object)null);
+        this.detailLinkText = (TextView)bindings[13];
+        this.detailLinkText.setTag((Object)null);
+        this.startDateText = (TextView)bindings[4];
+        this.startDateText.setTag((Object)null);
+        this.startTimeText = (TextView)bindings[5];
+        this.startTimeText.setTag((Object)null);
+        this.endDateText = (TextView)bindings[6];
+        this.endDateText.setTag((Object)null);
+        this.endTimeText = (TextView)bindings[7];
+        this.endTimeText.setTag((Object)null);
         this.organizerText = (TextView)bindings[9];
         this.organizerText.setTag((Object)null);
         this.statusLabel.setTag((Object)null);
-        this.descriptionText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.setRootTag(root);
-        // The field suffixes do not match the ids. The second argument is the callbackId that
-        // onItemClick receives.
-        this._internalCallbackOnItemClicked2 = new PositionClickListener(this, 2);
-        this._internalCallbackOnItemClicked3 = new PositionClickListener(this, 1);
-        this._internalCallbackOnItemClicked5 = new PositionClickListener(this, 4);
-        this._internalCallbackOnItemClicked4 = new PositionClickListener(this, 3);
+        // The second argument is the callbackId that onItemClick receives.
+        this.rejectListener = new PositionClickListener(this, 2);
+        this.detailClickListener = new PositionClickListener(this, 1);
+        this.statusClickListener = new PositionClickListener(this, 4);
+        this.acceptListener = new PositionClickListener(this, 3);
         // Ends with a full rebind, so the first executeBindings fills every view and registers
         // both LiveData.
         this.invalidateAll();
