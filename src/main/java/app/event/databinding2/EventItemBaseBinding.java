@@ -33,9 +33,9 @@ public abstract class EventItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final TextView dateView;
+    public final TextView statusView;
     @NonNull
-    public final TextView priceView;
+    public final TextView dateView;
     /**
      * May be null. The subclass then leaves text unset and resource ids at 0.
      */
@@ -44,13 +44,13 @@ public abstract class EventItemBaseBinding extends ViewDataBinding {
     @Bindable
     public EventListFragment.EventItemClickHandler eventHandler;
 
-    public EventItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline centreGuide, ConstraintLayout constraintRoot, LinearLayout container, SwipeHorizontalMenuLayout swipeLayout, TextView titleView, TextView dateView, TextView priceView) {
+    public EventItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline centreGuide, ConstraintLayout constraintRoot, LinearLayout container, SwipeHorizontalMenuLayout swipeLayout, TextView titleView, TextView statusView, TextView dateView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintRoot = constraintRoot;
         this.container = container;
         this.swipeLayout = swipeLayout;
         this.titleView = titleView;
+        this.statusView = statusView;
         this.dateView = dateView;
-        this.priceView = priceView;
     }
 }

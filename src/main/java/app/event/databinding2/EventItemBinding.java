@@ -42,7 +42,7 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
 
     static {
         // Only the guideline is found by id (slot 7). Slots 0-6 are swipe layout, constraint root,
-        // price, title, date, container and image.
+        // date, title, status, container and image.
         includes = null;
         sparseIds = new SparseIntArray();
         sparseIds.put(ViewIds.guideline, 7);
@@ -73,8 +73,8 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
         container.setTag(null);
         swipeLayout.setTag(null);
         titleView.setTag(null);
+        statusView.setTag(null);
         dateView.setTag(null);
-        priceView.setTag(null);
         setRootTag(root);
         // The second argument is the id passed to onItemClick: 2 goes to the container, 1 to the
         // constraint root.
@@ -157,9 +157,9 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
         int eventModelGetStatusGetCaption = 0;
         int eventModelGetStatusGetBackground = 0;
         int eventModelGetStatusGetColor = 0;
-        Drawable dateViewAndroidAppCompatResourceAndroidDateTimeStatusCaptionRootBackgroundGetColor = null;
+        Drawable eventModelGetStatusGetBackgroundDrawable = null;
         int eventModelGetIcon = 0;
-        int eventModelGetIconGetViewGetResources = 0;
+        int imageViewWhiteColor = 0;
 
         // Mask 0x5 means the event changed (0x1) or a full rebind (0x4). A handler-only change
         // (0x2) skips this block.
@@ -189,7 +189,7 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
                 eventModelGetStatusGetColor = eventModelGetStatus.getColor();
             }
 
-            dateViewAndroidAppCompatResourceAndroidDateTimeStatusCaptionRootBackgroundGetColor = eventModelGetStatusGetBackground != 0 ? ContextCompat.getDrawable(getRoot().getContext(),
+            eventModelGetStatusGetBackgroundDrawable = eventModelGetStatusGetBackground != 0 ? ContextCompat.getDrawable(getRoot().getContext(),
                             eventModelGetStatusGetBackground) : null;
             // resolve the status colour resource to a colour value
             if (eventModelGetStatusGetColor != 0) {
@@ -201,21 +201,21 @@ public class EventItemBinding extends EventItemBaseBinding implements PositionCl
         if ((dirtyFlagsLocal & 0x4L) != 0) {
 
                 // read the white colour resource
-                eventModelGetIconGetViewGetResources = ViewDataBinding.getColorFromResource(imageView, ResColors.white);
+                imageViewWhiteColor = ViewDataBinding.getColorFromResource(imageView, ResColors.white);
         }
         // Views are written only after every value above is resolved.
         if ((dirtyFlagsLocal & 0x5L) != 0) {
 
             ViewBindingAdapter.setBackground(this.constraintRoot, constraintRootAndroidAppCompatResourceRootBackground);
             TextViewBindingAdapter.setText(this.titleView, eventModelGetText);
-            ViewBindingAdapter.setBackground(this.dateView, dateViewAndroidAppCompatResourceAndroidDateTimeStatusCaptionRootBackgroundGetColor);
-            this.dateView.setText(eventModelGetStatusGetCaption != 0 ? getRoot().getContext().getText(eventModelGetStatusGetCaption) : null);
-            this.dateView.setTextColor(eventModelGetStatusGetColor);
-            TextViewBindingAdapter.setText(this.priceView, eventModelGetCostSpan);
+            ViewBindingAdapter.setBackground(this.statusView, eventModelGetStatusGetBackgroundDrawable);
+            this.statusView.setText(eventModelGetStatusGetCaption != 0 ? getRoot().getContext().getText(eventModelGetStatusGetCaption) : null);
+            this.statusView.setTextColor(eventModelGetStatusGetColor);
+            TextViewBindingAdapter.setText(this.dateView, eventModelGetCostSpan);
         }
         if ((dirtyFlagsLocal & 0x4L) != 0) {
 
-            ViewBindingAdapters.setCustomColor(this.imageView, eventModelGetIconGetViewGetResources);
+            ViewBindingAdapters.setCustomColor(this.imageView, imageViewWhiteColor);
             this.constraintRoot.setOnClickListener(detailsClickListener);
             this.container.setOnClickListener(actionListener);
         }
