@@ -103,22 +103,22 @@ public class TextItemBinding extends TextBaseBinding {
             dirtyFlags = 0;
         }
         EventListHeaderModel item = this.item;
-        String bIte;
-        String itemB = null;
+        String itemGetText;
+        String itemText = null;
 
         // Either bit (mask 0x3) rereads the title.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-                // A null item leaves itemB null, so the title text is set to null.
+                // A null item leaves itemText null, so the title text is set to null.
                 if (item != null) {
-                    // read item.title
-                    bIte = item.getText();
-                    itemB = bIte;
+                    // read item.text
+                    itemGetText = item.getText();
+                    itemText = itemGetText;
                 }
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, itemB);
+            TextViewBindingAdapter.setText(this.titleView, itemText);
         }
     }
 
