@@ -72,7 +72,7 @@ public class TabPagerBinding extends TabsBaseBinding {
         requestRebind();
     }
 
-    public final boolean onToolbarStateChanged(SearchBinding presenter, int fieldId) {
+    public final boolean onToolbarStateChanged(SearchBinding toolbarState, int fieldId) {
         // Only a whole-object change of the toolbar marks this binding dirty.
         if (fieldId == BindingIds.all) {
             synchronized (this) {
