@@ -10,12 +10,12 @@ import app.webview.databinding.WebViewBindingBase;
 public abstract class WebBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final WebViewBindingBase fragmentError;
+    public final WebViewBindingBase webViewBinding;
 
-    public WebBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, WebViewBindingBase fragmentError) {
+    public WebBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, WebViewBindingBase webViewBinding) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fragmentError = fragmentError;
+        this.webViewBinding = webViewBinding;
         // Links the include to this binding so its rebind requests go through this one.
-        setContainedBinding(this.fragmentError);
+        setContainedBinding(this.webViewBinding);
     }
 }

@@ -61,7 +61,7 @@ public class WebViewFragmentBinding2 extends WebBaseBinding {
             dirtyFlags = 2;
         }
         // The include has its own flags and must be invalidated too.
-        fragmentError.invalidateAll();
+        webViewBinding.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class WebViewFragmentBinding2 extends WebBaseBinding {
             // The flags only gate the include, so clearing them and running it is the whole pass.
             dirtyFlags = 0;
         }
-        executeBindingsOn(fragmentError);
+        executeBindingsOn(webViewBinding);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class WebViewFragmentBinding2 extends WebBaseBinding {
             }
         }
         // Pending if this binding or the include has work left.
-        if (fragmentError.hasPendingBindings()) {
+        if (webViewBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -119,6 +119,6 @@ public class WebViewFragmentBinding2 extends WebBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed down to the include as well.
-        fragmentError.setLifecycleOwner(lifecycleOwner);
+        webViewBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -55,8 +55,8 @@ class LocationFragment: WebViewFragment() {
 
             prepareWebView()
 
-            strategy.bind(binding.fragmentError)
-            init(binding.fragmentError)
+            strategy.bind(binding.webViewBinding)
+            init(binding.webViewBinding)
         }
 
     }
