@@ -23,10 +23,10 @@ public abstract class NoticeItemBaseBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final ConstraintLayout contentContainer;
     public final ImageView favoriteBadge;
-    public final ImageView favoriteIcon;
+    public final ImageView noticeImage;
     public final LinearLayout swipeMenu;
-    public final SwipeHorizontalMenuLayout swipeMenuContent;
-    public final TextView textView;
+    public final SwipeHorizontalMenuLayout swipeLayout;
+    public final TextView titleView;
     public final TextView descriptionView;
     /**
      * A boxed Boolean, so it can be null; the subclass treats null as hidden.
@@ -43,18 +43,18 @@ public abstract class NoticeItemBaseBinding extends ViewDataBinding {
      * bindings are registered.
      */
     public NoticeItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CheckBox checkBox, ImageView favoriteBadge, ImageView favoriteIcon,
+        CheckBox checkBox, ImageView favoriteBadge, ImageView noticeImage,
         LinearLayout llContentImageCheckbox, ConstraintLayout contentContainer,
-        LinearLayout swipeMenu, SwipeHorizontalMenuLayout swipeMenuContent, TextView textView,
+        LinearLayout swipeMenu, SwipeHorizontalMenuLayout swipeLayout, TextView titleView,
         TextView descriptionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.favoriteBadge = favoriteBadge;
-        this.favoriteIcon = favoriteIcon;
+        this.noticeImage = noticeImage;
         this.contentContainer = contentContainer;
         this.swipeMenu = swipeMenu;
-        this.swipeMenuContent = swipeMenuContent;
-        this.textView = textView;
+        this.swipeLayout = swipeLayout;
+        this.titleView = titleView;
         this.descriptionView = descriptionView;
     }
 

@@ -45,11 +45,11 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
         sViewsWithIds.put(ViewIds.llContentImageCheckbox, 9);
     }
 
-    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener favoriteClickListener;
 
-    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener deleteClickListener;
 
-    public final View.OnClickListener mCallback6;
+    public final View.OnClickListener openDetailListener;
 
     public final ImageView mboundView8;
 
@@ -64,8 +64,8 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
     }
 
     public NoticeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Ten slots: 0 swipe root, 1 contentContainer, 2 checkBox, 3 favoriteIcon, 4
-        // descriptionView, 5 textView, 6 favoriteBadge, 7 swipeMenu, 8 mboundView8, 9
+        // Ten slots: 0 swipe root, 1 contentContainer, 2 checkBox, 3 noticeImage, 4
+        // descriptionView, 5 titleView, 6 favoriteBadge, 7 swipeMenu, 8 mboundView8, 9
         // llContentImageCheckbox. Local field count is 0: nothing is observed, so onFieldChange
         // always returns false.
         super(bindingComponent, root, 0,
@@ -81,21 +81,20 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
             );
         this.checkBox.setTag(null);
         this.favoriteBadge.setTag(null);
-        this.favoriteIcon.setTag(null);
+        this.noticeImage.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
         this.contentContainer.setTag(null);
         this.swipeMenu.setTag(null);
-        this.swipeMenuContent.setTag(null);
-        this.textView.setTag(null);
+        this.swipeLayout.setTag(null);
+        this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new PositionClickListener(this, 2);
-        // Source ids passed back to onItemClick differ from the field suffixes:
-        // mCallback4 is 2, this one is 3, mCallback6 is 1.
-        mCallback5 = new PositionClickListener(this, 3);
-        mCallback6 = new PositionClickListener(this, 1);
+        // The second argument is the source id passed back to onItemClick.
+        favoriteClickListener = new PositionClickListener(this, 2);
+        deleteClickListener = new PositionClickListener(this, 3);
+        openDetailListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -242,9 +241,9 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
             // here calls it and writes the same value back into the notice.
             CompoundButtonBindingAdapter.setChecked(this.checkBox, noticeSelected);
             ViewBindingAdapter.setBackground(this.favoriteBadge, noticeIsFavoriteIcon);
-            ViewBindingAdapters.loadImageUrl(this.favoriteIcon, noticeImageUrl);
+            ViewBindingAdapters.loadImageUrl(this.noticeImage, noticeImageUrl);
             ViewBindingAdapter.setBackground(this.contentContainer, Converters.convertColorToDrawable(noticeCategoryColor));
-            TextViewBindingAdapter.setText(this.textView, noticeTitle);
+            TextViewBindingAdapter.setText(this.titleView, noticeTitle);
             TextViewBindingAdapter.setText(this.descriptionView, noticeDescription);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -256,10 +255,10 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
         if ((dirtyFlags & 0x8L) != 0) {
 
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxcheckedAttrChanged);
-            this.favoriteBadge.setOnClickListener(mCallback4);
+            this.favoriteBadge.setOnClickListener(favoriteClickListener);
             ViewBindingAdapters.setTintColor((View) this.mboundView8, getColorFromResource(this.mboundView8, ColorIds.white));
-            this.contentContainer.setOnClickListener(mCallback6);
-            this.swipeMenu.setOnClickListener(mCallback5);
+            this.contentContainer.setOnClickListener(openDetailListener);
+            this.swipeMenu.setOnClickListener(deleteClickListener);
         }
     }
     @Override

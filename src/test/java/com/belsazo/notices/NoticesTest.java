@@ -144,7 +144,7 @@ public class NoticesTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 4000);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) titles.add(row(screen, i).textView.getText().toString());
+        for (int i = 0; i < rows.getChildCount(); i++) titles.add(row(screen, i).titleView.getText().toString());
         return titles;
     }
 
