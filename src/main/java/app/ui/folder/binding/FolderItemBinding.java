@@ -31,7 +31,7 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
      * Reads item and listener only at click time, so it is attached once and never replaced. The
      * id 1 it forwards is not used by onItemClick.
      */
-    public final android.view.View.OnClickListener callback9;
+    public final android.view.View.OnClickListener selectItemListener;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final TextView summaryText;
@@ -57,7 +57,7 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        callback9 = new ClickListener(this, 1);
+        selectItemListener = new ClickListener(this, 1);
         invalidateAll();
     }
     
@@ -156,15 +156,15 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
         app.model.list.ListItem item = this.item;
         android.content.Context context = this.context;
         int position = this.position;
-        android.graphics.drawable.Drawable itemView8 = null;
-        boolean itemBoolean = false;
-        boolean positionInt2 = false;
+        android.graphics.drawable.Drawable positionBackgroundDrawable = null;
+        boolean itemPinnedValue = false;
+        boolean positionIsEven = false;
         java.lang.String itemDescribeContextBoolean = null;
-        int itemView9 = 0;
-        int itemViewInt = 0;
+        int positionBackgroundColor = 0;
+        int itemPinnedViewVISIBLEViewGONE = 0;
         int itemIconRes = 0;
         java.lang.Boolean itemPinned = null;
-        java.lang.String itemViewBackgroundColorTitle = null;
+        java.lang.String itemTitle = null;
 
         // 0x13 is item, context or full refresh: the summary depends on both the item and the
         // context.
@@ -182,13 +182,13 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
                             // read item.iconRes
                             itemIconRes = item.getIconRes();
                             // read item.title
-                            itemViewBackgroundColorTitle = item.getTitle();
+                            itemTitle = item.getTitle();
                         }
 
                         // read item.pinned.booleanValue(), false when null
-                        itemBoolean = ViewDataBinding.safeUnbox(itemPinned);
+                        itemPinnedValue = ViewDataBinding.safeUnbox(itemPinned);
                     if((dirtyFlags & 0x11L) != 0) {
-                        if(itemBoolean) {
+                        if(itemPinnedValue) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -196,7 +196,7 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
                         }
                     }
                         // read item.pinned.booleanValue() ? View.VISIBLE : View.GONE
-                        itemViewInt = (itemBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                        itemPinnedViewVISIBLEViewGONE = (itemPinnedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 }
 
                 // describe gets the context as stored, which is still null if setContext was never
@@ -212,9 +212,9 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // read (position % 2) == 0
-                positionInt2 = (position % 2) == 0;
+                positionIsEven = (position % 2) == 0;
             if((dirtyFlags & 0x18L) != 0) {
-                if(positionInt2) {
+                if(positionIsEven) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -223,22 +223,22 @@ public class FolderItemBinding extends AbstractFolderBinding implements ClickCal
             }
 
                 // read (position % 2) == 0 ? @color/color3 : @color/white
-                itemView9 = ((positionInt2) ? (getColorFromResource(rootLayout, ColorIds.color3)) : (getColorFromResource(rootLayout, ColorIds.white)));
+                positionBackgroundColor = ((positionIsEven) ? (getColorFromResource(rootLayout, ColorIds.color3)) : (getColorFromResource(rootLayout, ColorIds.white)));
                 // read Converters.convertColorToDrawable((position % 2) == 0 ? @color/color3 : @color/white)
-                itemView8 = Converters.convertColorToDrawable(itemView9);
+                positionBackgroundDrawable = Converters.convertColorToDrawable(positionBackgroundColor);
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
             ViewBindingAdapters.setImageResource(this.icon, itemIconRes);
-            this.progressBar.setVisibility(itemViewInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemViewBackgroundColorTitle);
+            this.progressBar.setVisibility(itemPinnedViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, itemView8);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, positionBackgroundDrawable);
         }
-        // Set only on full refresh, since callback9 never changes.
+        // Set only on full refresh, since selectItemListener never changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.rootLayout.setOnClickListener(callback9);
+            this.rootLayout.setOnClickListener(selectItemListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, itemDescribeContextBoolean);
