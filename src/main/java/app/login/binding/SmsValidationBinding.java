@@ -22,9 +22,9 @@ public abstract class SmsValidationBinding extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final EditText emailInput;
+    public final EditText smsCodeInput;
     @NonNull
-    public final TextView titleText;
+    public final TextView backText;
 
     @Bindable
     public SmsValidationFragment.Handler handler;
@@ -33,21 +33,21 @@ public abstract class SmsValidationBinding extends ViewDataBinding {
 
     /**
      * The implementation passes views positionally in this order. Of these, only submitButton,
-     * emailInput and titleText are stored.
+     * smsCodeInput and backText are stored.
      */
     public SmsValidationBinding(
             Object bindingComponent, View root, int localFieldCount
             , Button submitButton
-            , TextView logoText
-            , EditText emailInput
+            , TextView nameText
+            , EditText smsCodeInput
+            , TextView backText
+            , ImageView logoImage
             , TextView titleText
-            , ImageView privacyPolicyText
-            , TextView ePrivacyPolicyText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.emailInput = emailInput;
-        this.titleText = titleText;
+        this.smsCodeInput = smsCodeInput;
+        this.backText = backText;
     }
 
     public abstract void setHandler(@Nullable SmsValidationFragment.Handler handler);

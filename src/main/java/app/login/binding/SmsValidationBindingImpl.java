@@ -36,14 +36,14 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
     public final ScrollView scrollView;
 
     // Inverse Listeners.
-    public InverseBindingListener nameChangedListener = new InverseBindingListener() {
+    public InverseBindingListener smsCodeChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String code = TextViewBindingAdapter.getTextString(emailInput);
+            String code = TextViewBindingAdapter.getTextString(smsCodeInput);
             if (formViewModel != null) {
-                MutableLiveData<String> liveDataRegisterModel = formViewModel.getSmsCode();
-                if (liveDataRegisterModel != null) {
-                    liveDataRegisterModel.setValue(code);
+                MutableLiveData<String> liveDataSmsCode = formViewModel.getSmsCode();
+                if (liveDataSmsCode != null) {
+                    liveDataSmsCode.setValue(code);
                 }
             }
         }
@@ -51,7 +51,7 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
 
     // Click Listeners.
     public final View.OnClickListener backClickListener;
-    public final View.OnClickListener resendClickListener;
+    public final View.OnClickListener validateCodeClickListener;
 
     static {
         // These views have ids but no expressions. They take slots 4 to 6 after the root and the
@@ -77,14 +77,14 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
         );
         this.mDirtyFlags = -1L;
         this.submitButton.setTag(null);
-        this.emailInput.setTag(null);
+        this.smsCodeInput.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.titleText.setTag(null);
+        this.backText.setTag(null);
         setRootTag(root);
         // Click Listeners.
         this.backClickListener = new PositionClickListener(this, 1);
-        this.resendClickListener = new PositionClickListener(this, 2);
+        this.validateCodeClickListener = new PositionClickListener(this, 2);
         // The -1 above is replaced with 0x8, so the first pass attaches listeners and reads the
         // code.
         invalidateAll();
@@ -126,14 +126,14 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
         // because onItemClick reads the handler when the click happens.
         if ((dirtyFlags & 0x8L) != 0) {
             // Click listeners.
-            this.submitButton.setOnClickListener(resendClickListener);
-            this.titleText.setOnClickListener(backClickListener);
+            this.submitButton.setOnClickListener(validateCodeClickListener);
+            this.backText.setOnClickListener(backClickListener);
 
             // Inverse binding.
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.smsCodeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, smsCodeChangedListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, viewModelSmsCodeValue);
+            TextViewBindingAdapter.setText(this.smsCodeInput, viewModelSmsCodeValue);
         }
     }
 
@@ -216,9 +216,9 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
     public final void onItemClick(int id, View view) {
         // Handler Actions.
         switch (id) {
-            // Id 1 comes from backClickListener, which is attached to titleText. Id 2 comes from
-            // resendClickListener, which is attached to submitButton.
-            case 1: { // Title text.
+            // Id 1 comes from backClickListener, which is attached to backText. Id 2 comes from
+            // validateCodeClickListener, which is attached to submitButton.
+            case 1: { // Back text.
                 SmsValidationFragment.Handler handler = this.handler;
                 if (handler != null) {
                     handler.goBackRegister();
