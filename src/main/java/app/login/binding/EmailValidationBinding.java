@@ -18,12 +18,12 @@ import login.ui.register.RegisterViewModel;
  */
 public abstract class EmailValidationBinding extends ViewDataBinding {
     public final Button btnNext;
-    public final EditText etName;
+    public final EditText etEmail;
     @Bindable
     public Handler mEmailFragment;
     @Bindable
     public RegisterViewModel mViewModel;
-    public final TextView tvTitle;
+    public final TextView tvBack;
 
     /**
      * Only the button, the edit text and the third text view are kept. The image and the other two
@@ -32,8 +32,8 @@ public abstract class EmailValidationBinding extends ViewDataBinding {
     public EmailValidationBinding(Object obj, View view, int localFieldCount, Button button, EditText editText, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
         super(obj, view, localFieldCount);
         this.btnNext = button;
-        this.etName = editText;
-        this.tvTitle = textView3;
+        this.etEmail = editText;
+        this.tvBack = textView3;
     }
 
     public abstract void setEmailFragment(Handler handler);

@@ -28,7 +28,7 @@ public class EmailValidationBindingImpl extends EmailValidationBinding implement
     public final View.OnClickListener mCallback26;
     public final View.OnClickListener mCallback27;
     public long mDirtyFlags;
-    public InverseBindingListener nameChangedListener;
+    public InverseBindingListener emailChangedListener;
     public final ScrollView scrollRoot;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -47,15 +47,15 @@ public class EmailValidationBindingImpl extends EmailValidationBinding implement
     }
 
     public EmailValidationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Slot 0 is the scroll root, 1 the title, 2 the email field and 3 the button. The casts
+        // Slot 0 is the scroll root, 1 the back link, 2 the email field and 3 the button. The casts
         // rely on this layout order.
         super(dataBindingComponent, view, 1, (Button) objArr[3], (EditText) objArr[2], (TextView) objArr[6], (ImageView) objArr[4], (TextView) objArr[5], (TextView) objArr[1]);
         // Writes typed text back into the view model's email. If the view model or its LiveData is
         // absent, the edit is simply not stored.
-        this.nameChangedListener = new InverseBindingListener() {
+        this.emailChangedListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(EmailValidationBindingImpl.this.etName);
+                String textString = TextViewBindingAdapter.getTextString(EmailValidationBindingImpl.this.etEmail);
                 RegisterViewModel registerViewModel = EmailValidationBindingImpl.this.mViewModel;
                 if (registerViewModel != null) {
                     MutableLiveData<String> email = registerViewModel.getEmail();
@@ -68,12 +68,12 @@ public class EmailValidationBindingImpl extends EmailValidationBinding implement
         // -1 marks everything dirty until invalidateAll below narrows it to the full-rebind bit.
         this.mDirtyFlags = -1;
         this.btnNext.setTag(null);
-        this.etName.setTag(null);
+        this.etEmail.setTag(null);
         this.scrollRoot = (ScrollView) objArr[0];
         this.scrollRoot.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvBack.setTag(null);
         setRootTag(view);
-        // Click ids route through onItemClick: 2 is the next button, 1 is the title.
+        // Click ids route through onItemClick: 2 is the next button, 1 is the back link.
         this.mCallback27 = new PositionClickListener(this, 2);
         this.mCallback26 = new PositionClickListener(this, 1);
         invalidateAll();
@@ -117,13 +117,13 @@ public class EmailValidationBindingImpl extends EmailValidationBinding implement
         // once.
         if ((dirtyFlags & 8) != 0) {
             this.btnNext.setOnClickListener(this.mCallback27);
-            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, this.nameChangedListener);
-            this.tvTitle.setOnClickListener(this.mCallback26);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.emailChangedListener);
+            this.tvBack.setOnClickListener(this.mCallback26);
         }
         if (viewModelFlags != 0) {
             // setText leaves the field alone when the text is unchanged, so the watcher's
             // write-back does not loop.
-            TextViewBindingAdapter.setText(this.etName, str);
+            TextViewBindingAdapter.setText(this.etEmail, str);
         }
     }
 
