@@ -23,19 +23,19 @@ public abstract class PasswordRecoveryBinding extends ViewDataBinding {
     public Handler mPasswordRecoveryFragment;
     @Bindable
     public PasswordRecoveryViewModel2 mViewModel;
-    public final TextView tvBack;
-    public final TextView tvTitle;
+    public final TextView tvRegister;
+    public final TextView tvGoBack;
 
     /**
      * The first text view, the image and the fourth text view are accepted but not stored. The
-     * title is the second text view argument.
+     * back link is the second text view argument.
      */
     public PasswordRecoveryBinding(Object obj, View view, int localFieldCount, Button button, TextView textView, EditText editText, TextView textView2, ImageView imageView, TextView textView3, TextView textView4) {
         super(obj, view, localFieldCount);
         this.btnSend = button;
         this.etEmail = editText;
-        this.tvTitle = textView2;
-        this.tvBack = textView3;
+        this.tvGoBack = textView2;
+        this.tvRegister = textView3;
     }
 
     public abstract void setPasswordRecoveryFragment(Handler handler);

@@ -29,7 +29,7 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBinding impleme
     public final View.OnClickListener mCallback101;
     public final View.OnClickListener mCallback99;
     public long mDirtyFlags;
-    public InverseBindingListener nameChangedListener;
+    public InverseBindingListener emailChangedListener;
     public final ScrollView scrollRoot;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -48,12 +48,12 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBinding impleme
     }
 
     public PasswordRecoveryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Slots: 0 scroll root, 1 back link, 2 title, 3 email, 4 send button. The casts depend on
-        // this order.
+        // Slots: 0 scroll root, 1 register link, 2 back link, 3 email, 4 send button. The casts
+        // depend on this order.
         super(dataBindingComponent, view, 1, (Button) objArr[4], (TextView) objArr[7], (EditText) objArr[3], (TextView) objArr[2], (ImageView) objArr[5], (TextView) objArr[1], (TextView) objArr[6]);
         // Writes the typed email into the view model's LiveData. Nothing is stored if the view
         // model or the LiveData is null.
-        this.nameChangedListener = new InverseBindingListener() {
+        this.emailChangedListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(PasswordRecoveryBindingImpl.this.etEmail);
@@ -72,10 +72,10 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBinding impleme
         this.etEmail.setTag(null);
         this.scrollRoot = (ScrollView) objArr[0];
         this.scrollRoot.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvBack.setTag(null);
+        this.tvGoBack.setTag(null);
+        this.tvRegister.setTag(null);
         setRootTag(view);
-        // Click ids: 2 is the title, 3 is the send button, 1 is the back link.
+        // Click ids: 2 is the back link, 3 is the send button, 1 is the register link.
         this.mCallback100 = new PositionClickListener(this, 2);
         this.mCallback101 = new PositionClickListener(this, 3);
         this.mCallback99 = new PositionClickListener(this, 1);
@@ -118,9 +118,9 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBinding impleme
         // Three click listeners and the text watcher are attached once, on the full rebind.
         if ((dirtyFlags & 8) != 0) {
             this.btnSend.setOnClickListener(this.mCallback101);
-            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.nameChangedListener);
-            this.tvTitle.setOnClickListener(this.mCallback100);
-            this.tvBack.setOnClickListener(this.mCallback99);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.emailChangedListener);
+            this.tvGoBack.setOnClickListener(this.mCallback100);
+            this.tvRegister.setOnClickListener(this.mCallback99);
         }
         if (viewModelFlags != 0) {
             // Text equal to the current text is not reapplied, so the watcher's write-back does
@@ -155,8 +155,8 @@ public class PasswordRecoveryBindingImpl extends PasswordRecoveryBinding impleme
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        // Id 1 (back link) calls goRegister, 2 (title) calls goBackLogin and 3 (send) calls
-        // recoverPassword. All are skipped without a handler.
+        // Id 1 (register link) calls goRegister, 2 (back link) calls goBackLogin and 3 (send)
+        // calls recoverPassword. All are skipped without a handler.
         if (sourceId == 1) {
             Handler handler = this.mPasswordRecoveryFragment;
             boolean hasHandler = false;

@@ -52,7 +52,7 @@ public final class PasswordRecoveryFragment extends BaseFragment {
         binding.setPasswordRecoveryFragment(new Handler());
         // Lets LiveData used in the layout's binding expressions push updates to the views.
         binding.setLifecycleOwner(this);
-        TextView registerView = binding.tvBack;
+        TextView registerView = binding.tvRegister;
         String registerText = getString(R.string.register_text_ios);
         Resources resources = getResources();
         registerView.setText(StringKt.highlightBoldWithColor(registerText, resources));
