@@ -61,7 +61,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
             this.mDirtyFlags = 0;
         }
         executeBindingsOn(toolbarBinding);
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(webViewBinding);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (webViewBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
             mDirtyFlags = 0x4L;
         }
         toolbarBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        webViewBinding.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ToolbarWebViewBindingImpl extends ContainedBindingsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bindings observe LiveData with the same owner as this binding.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        webViewBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 

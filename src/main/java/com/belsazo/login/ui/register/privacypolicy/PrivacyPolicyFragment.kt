@@ -60,8 +60,8 @@ class PrivacyPolicyFragment : WebViewFragment() {
         // property earlier throws.
         strategy = getKoin().rootScope.get(qualifier = named("PRIVACY_POLICY_MAP_WEBVIEW")) { parametersOf((urls.policy)) }
         prepareWebView()
-        strategy.bind(binding.headerBinding)
-        init(binding.headerBinding)
+        strategy.bind(binding.webViewBinding)
+        init(binding.webViewBinding)
     }
 
     private fun setupToolbar(view: View) {
