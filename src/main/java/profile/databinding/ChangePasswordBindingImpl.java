@@ -402,35 +402,35 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
      */
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        // androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener != null
-        boolean androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListenerJavaLangObjectNull = false;
-        // androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener
-        ChangePasswordFragment.Handler androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener = mActions;
+        // actions != null
+        boolean actionsJavaLangObjectNull = false;
+        // actions
+        ChangePasswordFragment.Handler actions = mActions;
 
 
 
         switch(sourceId) {
             case 2: {
-                androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListenerJavaLangObjectNull = (androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener) != (null);
-                if (androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListenerJavaLangObjectNull) {
+                actionsJavaLangObjectNull = (actions) != (null);
+                if (actionsJavaLangObjectNull) {
 
-                    androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener.changePassword();
+                    actions.changePassword();
                 }
                 break;
             }
             case 3: {
-                androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListenerJavaLangObjectNull = (androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener) != (null);
-                if (androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListenerJavaLangObjectNull) {
+                actionsJavaLangObjectNull = (actions) != (null);
+                if (actionsJavaLangObjectNull) {
 
-                    androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener.forgetPassword();
+                    actions.forgetPassword();
                 }
                 break;
             }
             case 1: {
-                androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListenerJavaLangObjectNull = (androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener) != (null);
-                if (androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListenerJavaLangObjectNull) {
+                actionsJavaLangObjectNull = (actions) != (null);
+                if (actionsJavaLangObjectNull) {
 
-                    androidxDataBindingViewDatabindingAdapterViewCallbackViewClickListener.back();
+                    actions.back();
                 }
                 break;
             }
