@@ -34,11 +34,11 @@ public abstract class RecoverPasswordBinding extends ViewDataBinding {
   public PasswordRecoveryProfileFragment.Handler mCallbacks;
 
   /**
-   * headerText, logoRecoveryPassword and footerText are accepted but not stored, so no field
+   * backText, logoRecoveryPassword and footerText are accepted but not stored, so no field
    * exposes them.
    */
   public RecoverPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button recoverButton, TextView headerText, EditText emailInput, TextView messageText,
+      Button recoverButton, TextView backText, EditText emailInput, TextView messageText,
       ImageView logoRecoveryPassword, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recoverButton = recoverButton;

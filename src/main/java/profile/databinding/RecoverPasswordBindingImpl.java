@@ -17,7 +17,7 @@ import com.belsazo.login.ui.passwordrecover.PasswordRecoveryProfileFragment;
 import login.ui.passwordrecover.PasswordRecoveryViewModel;
 
 /**
- * The e-mail input is two-way bound to the view model's email; the header goes back and the
+ * The e-mail input is two-way bound to the view model's email; the back link goes back and the
  * button asks for the recovery, through the callbacks read at click time.
  */
 public class RecoverPasswordBindingImpl extends RecoverPasswordBinding {
