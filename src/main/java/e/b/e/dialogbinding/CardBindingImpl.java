@@ -153,15 +153,15 @@ public void executeBindings() {
         mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    LiveData<Integer> mItemSubtitle = null;
-    int androidxDatabindingViewDataBindingSafeUnboxMItemSubtitle = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxMItemCount = 0;
+    LiveData<Integer> mItemLimit = null;
+    int androidxDatabindingViewDataBindingSafeUnboxMItemLimit = 0;
+    int androidxDatabindingViewDataBindingSafeUnboxMItemIndex = 0;
     CounterViewModel mItem = this.mItem;
-    LiveData<Integer> mItemCount = null;
-    Integer androidxDatabindingViewDataBindingSafeUnboxMItemCount1 = null;
-    LiveData<Integer> mItemBadge = null;
-    Integer androidxDatabindingViewDataBindingSafeUnboxMItemSubtitle1 = null;
-    Integer androidxDatabindingViewDataBindingSafeUnboxMItemBadge1 = null;
+    LiveData<Integer> mItemIndex = null;
+    Integer androidxDatabindingViewDataBindingSafeUnboxMItemIndex1 = null;
+    LiveData<Integer> mItemTotal = null;
+    Integer androidxDatabindingViewDataBindingSafeUnboxMItemLimit1 = null;
+    Integer androidxDatabindingViewDataBindingSafeUnboxMItemTotal1 = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -169,64 +169,64 @@ public void executeBindings() {
         // Mask 0x19 = index bit 0x1 + item bit 0x8 + full bit 0x10. The index is re-read when it
         // changed, when the item changed, or on a full invalidate.
         if ((dirtyFlags & 0x19L) != 0) {
-                mItemCount = null;
+                mItemIndex = null;
             if(mItem != null) {
-                mItemCount = mItem.getIndex();
+                mItemIndex = mItem.getIndex();
             }
             // Registering again moves the observer for slot 0 to the current item's LiveData.
-            updateLiveDataRegistration(0, mItemCount);
+            updateLiveDataRegistration(0, mItemIndex);
 
-            androidxDatabindingViewDataBindingSafeUnboxMItemCount1 = null;
-            if(mItemCount != null) {
-                androidxDatabindingViewDataBindingSafeUnboxMItemCount1 = mItemCount.getValue();
+            androidxDatabindingViewDataBindingSafeUnboxMItemIndex1 = null;
+            if(mItemIndex != null) {
+                androidxDatabindingViewDataBindingSafeUnboxMItemIndex1 = mItemIndex.getValue();
             }
 
             // safeUnbox turns a null Integer into 0, so a null item, LiveData or value all give 0.
-            androidxDatabindingViewDataBindingSafeUnboxMItemCount = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxMItemCount1);
+            androidxDatabindingViewDataBindingSafeUnboxMItemIndex = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxMItemIndex1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                mItemSubtitle = null;
+                mItemLimit = null;
             if(mItem != null) {
-                mItemSubtitle = mItem.getLimit();
+                mItemLimit = mItem.getLimit();
             }
-            updateLiveDataRegistration(1, mItemSubtitle);
+            updateLiveDataRegistration(1, mItemLimit);
 
-            androidxDatabindingViewDataBindingSafeUnboxMItemSubtitle1 = null;
-            if(mItemSubtitle != null) {
-                androidxDatabindingViewDataBindingSafeUnboxMItemSubtitle1 = mItemSubtitle.getValue();
+            androidxDatabindingViewDataBindingSafeUnboxMItemLimit1 = null;
+            if(mItemLimit != null) {
+                androidxDatabindingViewDataBindingSafeUnboxMItemLimit1 = mItemLimit.getValue();
             }
 
             // A missing limit likewise unboxes to 0.
-            androidxDatabindingViewDataBindingSafeUnboxMItemSubtitle = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxMItemSubtitle1);
+            androidxDatabindingViewDataBindingSafeUnboxMItemLimit = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxMItemLimit1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                mItemBadge = null;
+                mItemTotal = null;
             if(mItem != null) {
-                mItemBadge = mItem.getTotal();
+                mItemTotal = mItem.getTotal();
             }
-            updateLiveDataRegistration(2, mItemBadge);
+            updateLiveDataRegistration(2, mItemTotal);
 
             // The total stays a boxed Integer, and a null is passed on as null to the image
             // adapter.
-            androidxDatabindingViewDataBindingSafeUnboxMItemBadge1 = null;
-            if(mItemBadge != null) {
-                androidxDatabindingViewDataBindingSafeUnboxMItemBadge1 = mItemBadge.getValue();
+            androidxDatabindingViewDataBindingSafeUnboxMItemTotal1 = null;
+            if(mItemTotal != null) {
+                androidxDatabindingViewDataBindingSafeUnboxMItemTotal1 = mItemTotal.getValue();
             }
         }
     }
     // Each view is set only when its own mask is dirty, so a change to one LiveData leaves the
     // other two views untouched.
     if ((dirtyFlags & 0x1aL) != 0) {
-        this.mboundView0.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMItemSubtitle);
+        this.mboundView0.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMItemLimit);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        ViewBindingAdapters.bindLoadResource(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMItemBadge1, null);
+        ViewBindingAdapters.bindLoadResource(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMItemTotal1, null);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         // the value is a string resource id
-        this.label.setText(androidxDatabindingViewDataBindingSafeUnboxMItemCount);
+        this.label.setText(androidxDatabindingViewDataBindingSafeUnboxMItemIndex);
     }
 }
 // dirty flag
