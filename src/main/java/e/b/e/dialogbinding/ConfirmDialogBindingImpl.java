@@ -104,8 +104,8 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements It
     final Boolean showIcon = this.showIcon;
 
     // safeUnbox turns null into false, so an unset showNegative makes the negative button GONE.
-    final int visibility_show = ViewDataBinding.safeUnbox(showNegative) ? View.VISIBLE : View.GONE;
-    final int visibility_hide = ViewDataBinding.safeUnbox(showIcon) ? View.VISIBLE : View.GONE;
+    final int negativeVisibility = ViewDataBinding.safeUnbox(showNegative) ? View.VISIBLE : View.GONE;
+    final int iconVisibility = ViewDataBinding.safeUnbox(showIcon) ? View.VISIBLE : View.GONE;
     // Each mask is a variable's bit plus the full-rebind bit. For example, 0x88 means positiveText
     // (0x8) or everything (0x80).
     if ((dirtyFlags & 0x80L) != 0) {
@@ -117,7 +117,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements It
       TextViewBindingAdapter.setText(this.positiveButton, positiveText);
     }
     if ((dirtyFlags & 0x90L) != 0) {
-      negativeButton.setVisibility(visibility_show);
+      negativeButton.setVisibility(negativeVisibility);
     }
     if ((dirtyFlags & 0x84L) != 0) {
       TextViewBindingAdapter.setText(this.negativeButton, negativeText);
@@ -126,7 +126,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements It
       TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0xC0L) != 0) {
-      iconView.setVisibility(visibility_hide);
+      iconView.setVisibility(iconVisibility);
     }
     if ((dirtyFlags & 0xA0L) != 0) {
       TextViewBindingAdapter.setText(this.messageView, message);
