@@ -119,8 +119,8 @@ public class ImagesDialogBindingImpl extends ImagesDialogBinding implements Item
     final int rightImageRes = this.rightImageRes;
 
     // safeUnbox maps null to false, so an unset showLabels or showBadge makes those views GONE.
-    final int visibility_show = ViewDataBinding.safeUnbox(showLabels) ? View.VISIBLE : View.GONE;
-    final int visibility_hide = ViewDataBinding.safeUnbox(showBadge) ? View.VISIBLE : View.GONE;
+    final int labelsVisibility = ViewDataBinding.safeUnbox(showLabels) ? View.VISIBLE : View.GONE;
+    final int badgeVisibility = ViewDataBinding.safeUnbox(showBadge) ? View.VISIBLE : View.GONE;
     // Each mask is a variable's bit plus the full-rebind bit. For example, 0x280 means
     // leftImageRes (0x80) or everything (0x200).
     if ((dirtyFlags & 0x200L) != 0) {
@@ -135,7 +135,7 @@ public class ImagesDialogBindingImpl extends ImagesDialogBinding implements Item
       ViewBindingAdapters.setImageResource(this.rightImage, rightImageRes);
     }
     if ((dirtyFlags & 0x210L) != 0) {
-      badgeView.setVisibility(visibility_hide);
+      badgeView.setVisibility(badgeVisibility);
     }
     if ((dirtyFlags & 0x201L) != 0) {
       TextViewBindingAdapter.setText(this.firstLabelView, firstLabel);
@@ -143,8 +143,8 @@ public class ImagesDialogBindingImpl extends ImagesDialogBinding implements Item
     // One flag controls the visibility of both labels, so they are always shown or hidden
     // together.
     if ((dirtyFlags & 0x202L) != 0) {
-      this.firstLabelView.setVisibility(visibility_show);
-      this.secondLabelView.setVisibility(visibility_show);
+      this.firstLabelView.setVisibility(labelsVisibility);
+      this.secondLabelView.setVisibility(labelsVisibility);
     }
     if ((dirtyFlags & 0x204L) != 0) {
       TextViewBindingAdapter.setText(this.secondLabelView, secondLabel);
