@@ -118,7 +118,7 @@ public class BaseViewsTest {
         errorState.getTitle().setValue("No connection");
         errorState.getProgress().setValue(R.drawable.icn_wifi_empty);
         ShadowLooper.idleMainLooper();
-        assertEquals("No connection", error.nameView.getText().toString());
+        assertEquals("No connection", error.titleView.getText().toString());
         ImageView image = (ImageView) ((android.view.ViewGroup) error.getRoot()).getChildAt(0);
         assertEquals(View.VISIBLE, image.getVisibility());
     }
@@ -162,6 +162,6 @@ public class BaseViewsTest {
         assertEquals(2, adapter.getItemCount());
         PagingListAdapter.BindingViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(1));
         adapter.bindViewHolder(holder, 1);
-        assertEquals("Event 2", ((ProfileBinding) holder.getBinding()).nameView.getText().toString());
+        assertEquals("Event 2", ((ProfileBinding) holder.getBinding()).titleView.getText().toString());
     }
 }

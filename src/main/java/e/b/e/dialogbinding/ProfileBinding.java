@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.title.TitleViewModel;
 
 /**
- * Base binding for the profile layout. It exposes the name view and the view model, which is set
+ * Base binding for the profile layout. It exposes the title view and the view model, which is set
  * through setProfile.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
@@ -18,12 +18,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public TitleViewModel mProfile;
 
     public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView nameView
+        , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameView = nameView;
+        this.titleView = titleView;
     }
-    public final TextView nameView;
+    public final TextView titleView;
     public abstract void setProfile(@Nullable TitleViewModel profile);
 
     public TitleViewModel getProfile() {

@@ -19,7 +19,7 @@ import app.presentation.BR;
 import app.ui.title.TitleViewModel;
 
 /**
- * Binds the profile's progress LiveData to the image and its title LiveData to the name view.
+ * Binds the profile's progress LiveData to the image and its title LiveData to the title view.
  */
 public class ProfileBindingImpl extends ProfileBinding {
 
@@ -37,7 +37,7 @@ public final ConstraintLayout mboundView0;
 public final ImageView mboundView1;
 
 public ProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-// Three slots: 0 the root, 1 the image, 2 the name view.
+// Three slots: 0 the root, 1 the image, 2 the title view.
 this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 }
 public ProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ this.mboundView0 = (ConstraintLayout) bindings[0];
 this.mboundView0.setTag(null);
 this.mboundView1 = (ImageView) bindings[1];
 this.mboundView1.setTag(null);
-this.nameView.setTag(null);
+this.titleView.setTag(null);
 setRootTag(root);
 invalidateAll();
 }
@@ -58,7 +58,7 @@ invalidateAll();
 @Override
 public void invalidateAll() {
 synchronized(this) {
-        // Bit 0x8 is in both masks 0xd and 0xe, so the image and the name view are both rebound.
+        // Bit 0x8 is in both masks 0xd and 0xe, so the image and the title view are both rebound.
         mDirtyFlags = 0x8L;
 }
 requestRebind();
@@ -181,7 +181,7 @@ public void executeBindings() {
         ViewBindingAdapters.bindLoadResource(this.mboundView1, gProfileProgress, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.setText(this.nameView, gProfileTitle);
+        TextViewBindingAdapter.setText(this.titleView, gProfileTitle);
     }
 }
 // dirty flag

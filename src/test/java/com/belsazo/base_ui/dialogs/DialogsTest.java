@@ -155,7 +155,7 @@ public class DialogsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         View first = list.getChildAt(0);
-        assertEquals("+34", ((ProfileBinding) DataBindingUtil.getBinding(first)).nameView.getText().toString());
+        assertEquals("+34", ((ProfileBinding) DataBindingUtil.getBinding(first)).titleView.getText().toString());
         first.performClick();
         assertEquals("+34", ((Choice) picked.get(0)).name);
         ShadowLooper.idleMainLooper();
