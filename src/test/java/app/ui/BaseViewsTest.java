@@ -73,11 +73,11 @@ public class BaseViewsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Notices", toolbar.titleView.getText().toString());
         assertEquals(View.GONE, toolbar.searchInput.getVisibility());
-        assertEquals(View.INVISIBLE, toolbar.filterButton.getVisibility());
-        toolbar.searchIcon.performClick();
+        assertEquals(View.INVISIBLE, toolbar.secondaryIcon.getVisibility());
+        toolbar.leftIcon.performClick();
         assertEquals(List.of("back"), clicks);
 
-        toolbar.backButton.performClick();
+        toolbar.rightIcon.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, toolbar.searchInput.getVisibility());
         List<String> searches = new ArrayList<>();
@@ -94,7 +94,7 @@ public class BaseViewsTest {
 
         state.hideRightIcon();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.INVISIBLE, toolbar.backButton.getVisibility());
+        assertEquals(View.INVISIBLE, toolbar.rightIcon.getVisibility());
     }
 
     @Test

@@ -251,7 +251,7 @@ public class DocumentsScreensTest {
         assertEquals("Contracts", toolbarTitle());
         assertFalse(((SwipeRefreshLayout) host.findViewById(R.id.srLayout)).isEnabled());
 
-        toolbar().searchIcon.performClick();
+        toolbar().leftIcon.performClick();
         waitRows("Contracts,Notes.2020.pdf");
         assertEquals("Documents", toolbarTitle());
         row(0).performClick();
@@ -279,11 +279,11 @@ public class DocumentsScreensTest {
         waitRows("Contracts,Notes.2020.pdf");
         row(0).performClick();
         waitRows("Lease.pdf,Insurance.pdf");
-        toolbar().backButton.performClick();
+        toolbar().rightIcon.performClick();
         waitUntil(() -> toolbar().searchInput.getVisibility() == View.VISIBLE);
         toolbar().searchInput.setText("LEASE");
         waitRows("Lease.pdf");
-        toolbar().backButton.performClick();
+        toolbar().rightIcon.performClick();
         waitRows("Lease.pdf,Insurance.pdf");
     }
 
@@ -324,7 +324,7 @@ public class DocumentsScreensTest {
         Thread.sleep(5);
         pages.jumpTo(1);
         Thread.sleep(5);
-        toolbar().searchIcon.performClick();
+        toolbar().leftIcon.performClick();
         waitRows("Contracts,Notes.2020.pdf");
         waitUntil(() -> backEnd.readingTimes(notes).size() == 2);
         assertTrue(backEnd.readingTimes(notes).get(1) > 0);

@@ -171,7 +171,7 @@ public class NoticesTest {
         notice("Meeting", "2026-01-02T10:00:00");
         MainActivity screen = open(null);
         waitForTitles(screen, List.of("Meeting", "Water cut"));
-        list(screen).toolbarBinding.backButton.performClick();
+        list(screen).toolbarBinding.rightIcon.performClick();
         list(screen).toolbarBinding.searchInput.setText("water");
         waitForTitles(screen, List.of("Water cut"));
     }
@@ -220,7 +220,7 @@ public class NoticesTest {
         long c = notice("C", "2026-01-01T10:00:00");
         MainActivity screen = open(null);
         waitForTitles(screen, List.of("A", "B", "C"));
-        View erase = list(screen).toolbarBinding.filterButton;
+        View erase = list(screen).toolbarBinding.secondaryIcon;
         erase.performClick();
         waitFor(() -> titles(screen).size() == 3 && row(screen, 0).checkBox.getVisibility() == View.VISIBLE);
         row(screen, 0).checkBox.performClick();

@@ -24,24 +24,24 @@ public abstract class SearchBinding extends ViewDataBinding {
     public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView clearButton
         , CustomEditText searchInput
-        , ImageView searchIcon
-        , ImageView backButton
-        , ImageView filterButton
+        , ImageView leftIcon
+        , ImageView rightIcon
+        , ImageView secondaryIcon
         , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearButton = clearButton;
         this.searchInput = searchInput;
-        this.searchIcon = searchIcon;
-        this.backButton = backButton;
-        this.filterButton = filterButton;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.secondaryIcon = secondaryIcon;
         this.titleView = titleView;
     }
     public final ImageView clearButton;
     public final CustomEditText searchInput;
-    public final ImageView searchIcon;
-    public final ImageView backButton;
-    public final ImageView filterButton;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final ImageView secondaryIcon;
     public final TextView titleView;
     public abstract void setViewState(@Nullable ToolbarViewModel viewState);
 

@@ -40,8 +40,8 @@ sViewsWithIds = null;
 public final Toolbar mboundView0;
 
     public SearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: 0 toolbar root, 1 title, 2 search icon, 3 clear button, 4 back button, 5
-        // filter button, 6 search input.
+        // Seven slots: 0 toolbar root, 1 title, 2 left icon, 3 clear button, 4 right icon, 5
+        // secondary icon, 6 search input.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,9 +57,9 @@ public final Toolbar mboundView0;
         );
         this.clearButton.setTag(null);
         this.searchInput.setTag(null);
-        this.searchIcon.setTag(null);
-        this.backButton.setTag(null);
-        this.filterButton.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        this.secondaryIcon.setTag(null);
         this.mboundView0 = (Toolbar) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
@@ -214,22 +214,22 @@ public final Toolbar mboundView0;
         // localize variables for thread safety
         String gViewStateTitle = null;
         int gViewStateProgressVisibility = 0;
-        LiveData<TorvoZoItem> mViewStateFilter = null;
-        String gViewStateLoading = null;
-        LiveData<String> mViewStateQuery = null;
-        View.OnClickListener gViewStateResultsGetListener = null;
-        Integer gViewStateSelectionGetIcon = null;
+        LiveData<TorvoZoItem> mViewStateLeftIcon = null;
+        String gViewStateSubtitleData = null;
+        LiveData<String> mViewStateHint = null;
+        View.OnClickListener gViewStateRightIconGetListener = null;
+        Integer gViewStateSecondaryIconGetIcon = null;
         String gViewStateHint1 = null;
-        Integer gViewStateFilterGetIcon = null;
-        View.OnClickListener gViewStateFilterGetListener = null;
-        Integer gViewStateResultsGetIcon = null;
-        LiveData<TorvoZoItem> mViewStateResults = null;
+        Integer gViewStateLeftIconGetIcon = null;
+        View.OnClickListener gViewStateLeftIconGetListener = null;
+        Integer gViewStateRightIconGetIcon = null;
+        LiveData<TorvoZoItem> mViewStateRightIcon = null;
         ToolbarViewModel mViewState = this.mViewState;
         LiveData<Integer> mViewStateProgressVisibility = null;
-        LiveData<String> mViewStateLoading = null;
-        LiveData<String> mViewStateQuery1 = null;
-        LiveData<TorvoZoItem> mViewStateSelection = null;
-        View.OnClickListener gViewStateSelectionGetListener = null;
+        LiveData<String> mViewStateSubtitleData = null;
+        LiveData<String> mViewStateTitle = null;
+        LiveData<TorvoZoItem> mViewStateSecondaryIcon = null;
+        View.OnClickListener gViewStateSecondaryIconGetListener = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -238,12 +238,12 @@ public final Toolbar mboundView0;
             // rebind. For example, 0x181 = 0x100 + 0x80 + 0x1 for the hint.
             if ((dirtyFlags & 0x181L) != 0) {
                 if(mViewState != null) {
-                    mViewStateQuery = mViewState.getHint();
+                    mViewStateHint = mViewState.getHint();
                 }
-                updateLiveDataRegistration(0, mViewStateQuery);
+                updateLiveDataRegistration(0, mViewStateHint);
 
-                if(mViewStateQuery != null) {
-                    gViewStateHint1 = mViewStateQuery.getValue();
+                if(mViewStateHint != null) {
+                    gViewStateHint1 = mViewStateHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -260,81 +260,81 @@ public final Toolbar mboundView0;
             if ((dirtyFlags & 0x184L) != 0) {
 
                 if(mViewState != null) {
-                    mViewStateFilter = mViewState.getLeftIcon();
+                    mViewStateLeftIcon = mViewState.getLeftIcon();
                 }
-                updateLiveDataRegistration(2, mViewStateFilter);
+                updateLiveDataRegistration(2, mViewStateLeftIcon);
 
-                TorvoZoItem gViewStateFilterGet = null;
-                if(mViewStateFilter != null) {
-                    gViewStateFilterGet = mViewStateFilter.getValue();
+                TorvoZoItem gViewStateLeftIconGet = null;
+                if(mViewStateLeftIcon != null) {
+                    gViewStateLeftIconGet = mViewStateLeftIcon.getValue();
                 }
                 // When the menu item is null, its icon and listener both stay null and reach the
                 // adapter as null.
-                if(gViewStateFilterGet != null) {
-                    gViewStateFilterGetIcon = gViewStateFilterGet.getIcon();
-                    gViewStateFilterGetListener = gViewStateFilterGet.getListener();
+                if(gViewStateLeftIconGet != null) {
+                    gViewStateLeftIconGetIcon = gViewStateLeftIconGet.getIcon();
+                    gViewStateLeftIconGetListener = gViewStateLeftIconGet.getListener();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                 if(mViewState != null) {
-                    mViewStateSelection = mViewState.getSecondaryIcon();
+                    mViewStateSecondaryIcon = mViewState.getSecondaryIcon();
                 }
-                updateLiveDataRegistration(3, mViewStateSelection);
+                updateLiveDataRegistration(3, mViewStateSecondaryIcon);
 
-                TorvoZoItem gViewStateSelectionGet = null;
-                if(mViewStateSelection != null) {
-                    gViewStateSelectionGet = mViewStateSelection.getValue();
+                TorvoZoItem gViewStateSecondaryIconGet = null;
+                if(mViewStateSecondaryIcon != null) {
+                    gViewStateSecondaryIconGet = mViewStateSecondaryIcon.getValue();
                 }
-                if(gViewStateSelectionGet != null) {
-                    gViewStateSelectionGetListener = gViewStateSelectionGet.getListener();
-                    gViewStateSelectionGetIcon = gViewStateSelectionGet.getIcon();
+                if(gViewStateSecondaryIconGet != null) {
+                    gViewStateSecondaryIconGetListener = gViewStateSecondaryIconGet.getListener();
+                    gViewStateSecondaryIconGetIcon = gViewStateSecondaryIconGet.getIcon();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                 if(mViewState != null) {
-                    mViewStateLoading = mViewState.getSubtitleData();
+                    mViewStateSubtitleData = mViewState.getSubtitleData();
                 }
-                updateLiveDataRegistration(4, mViewStateLoading);
+                updateLiveDataRegistration(4, mViewStateSubtitleData);
 
-                if(mViewStateLoading != null) {
-                    gViewStateLoading = mViewStateLoading.getValue();
+                if(mViewStateSubtitleData != null) {
+                    gViewStateSubtitleData = mViewStateSubtitleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if(mViewState != null) {
-                    mViewStateResults = mViewState.getRightIcon();
+                    mViewStateRightIcon = mViewState.getRightIcon();
                 }
-                updateLiveDataRegistration(5, mViewStateResults);
+                updateLiveDataRegistration(5, mViewStateRightIcon);
 
-                TorvoZoItem gViewStateResultsGet = null;
-                if(mViewStateResults != null) {
-                    gViewStateResultsGet = mViewStateResults.getValue();
+                TorvoZoItem gViewStateRightIconGet = null;
+                if(mViewStateRightIcon != null) {
+                    gViewStateRightIconGet = mViewStateRightIcon.getValue();
                 }
-                if(gViewStateResultsGet != null) {
-                    gViewStateResultsGetIcon = gViewStateResultsGet.getIcon();
-                    gViewStateResultsGetListener = gViewStateResultsGet.getListener();
+                if(gViewStateRightIconGet != null) {
+                    gViewStateRightIconGetIcon = gViewStateRightIconGet.getIcon();
+                    gViewStateRightIconGetListener = gViewStateRightIconGet.getListener();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                 if(mViewState != null) {
-                    mViewStateQuery1 = mViewState.getTitle();
+                    mViewStateTitle = mViewState.getTitle();
                 }
-                updateLiveDataRegistration(6, mViewStateQuery1);
+                updateLiveDataRegistration(6, mViewStateTitle);
 
-                if(mViewStateQuery1 != null) {
-                    gViewStateTitle = mViewStateQuery1.getValue();
+                if(mViewStateTitle != null) {
+                    gViewStateTitle = mViewStateTitle.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The secondary icon drives two views. Its icon goes to the clear button through
-            // setToolbarInvisibleImage, and the icon and listener both go to the filter button.
-            ViewBindingAdapters.setToolbarInvisibleImage(this.clearButton, gViewStateSelectionGetIcon);
-            ViewBindingAdapters.bindLoadResource(this.filterButton, gViewStateSelectionGetIcon, gViewStateSelectionGetListener);
+            // setToolbarInvisibleImage, and the icon and listener both go to secondaryIcon.
+            ViewBindingAdapters.setToolbarInvisibleImage(this.clearButton, gViewStateSecondaryIconGetIcon);
+            ViewBindingAdapters.bindLoadResource(this.secondaryIcon, gViewStateSecondaryIconGetIcon, gViewStateSecondaryIconGetListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.searchInput.setVisibility(gViewStateProgressVisibility);
@@ -345,7 +345,7 @@ public final Toolbar mboundView0;
         // TextViewBindingAdapter.setText skips the view when the text is unchanged. A value
         // written back by the inverse listener therefore does not reset the input or loop.
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.searchInput, gViewStateLoading);
+            TextViewBindingAdapter.setText(this.searchInput, gViewStateSubtitleData);
         }
         // The watcher is attached once per full rebind and does not depend on the view state. It
         // reads mViewState at each change.
@@ -353,10 +353,10 @@ public final Toolbar mboundView0;
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewBindingAdapters.bindLoadResource(this.searchIcon, gViewStateFilterGetIcon, gViewStateFilterGetListener);
+            ViewBindingAdapters.bindLoadResource(this.leftIcon, gViewStateLeftIconGetIcon, gViewStateLeftIconGetListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdapters.bindLoadResource(this.backButton, gViewStateResultsGetIcon, gViewStateResultsGetListener);
+            ViewBindingAdapters.bindLoadResource(this.rightIcon, gViewStateRightIconGetIcon, gViewStateRightIconGetListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, gViewStateTitle);
@@ -374,11 +374,11 @@ public final Toolbar mboundView0;
             if (viewState != null) {
                 // Edits go into getSubtitleData, the same LiveData whose value sets the input's
                 // text.
-                MutableLiveData<String> viewStateQuery = viewState.getSubtitleData();
-                if (viewStateQuery != null) {
+                MutableLiveData<String> viewStateSubtitleData = viewState.getSubtitleData();
+                if (viewStateSubtitleData != null) {
                     // LiveData.setValue must run on the main thread, which is where text change
                     // callbacks are delivered.
-                    viewStateQuery.setValue(callbackArg_0);
+                    viewStateSubtitleData.setValue(callbackArg_0);
                 }
             }
         }
