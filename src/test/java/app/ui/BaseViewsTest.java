@@ -73,11 +73,11 @@ public class BaseViewsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Notices", toolbar.titleView.getText().toString());
         assertEquals(View.GONE, toolbar.searchInput.getVisibility());
-        assertEquals(View.INVISIBLE, toolbar.filterButton.getVisibility());
-        toolbar.searchIcon.performClick();
+        assertEquals(View.INVISIBLE, toolbar.secondaryIcon.getVisibility());
+        toolbar.leftIcon.performClick();
         assertEquals(List.of("back"), clicks);
 
-        toolbar.backButton.performClick();
+        toolbar.rightIcon.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, toolbar.searchInput.getVisibility());
         List<String> searches = new ArrayList<>();
@@ -94,7 +94,7 @@ public class BaseViewsTest {
 
         state.hideRightIcon();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.INVISIBLE, toolbar.backButton.getVisibility());
+        assertEquals(View.INVISIBLE, toolbar.rightIcon.getVisibility());
     }
 
     @Test
@@ -118,7 +118,7 @@ public class BaseViewsTest {
         errorState.getTitle().setValue("No connection");
         errorState.getProgress().setValue(R.drawable.icn_wifi_empty);
         ShadowLooper.idleMainLooper();
-        assertEquals("No connection", error.nameView.getText().toString());
+        assertEquals("No connection", error.titleView.getText().toString());
         ImageView image = (ImageView) ((android.view.ViewGroup) error.getRoot()).getChildAt(0);
         assertEquals(View.VISIBLE, image.getVisibility());
     }
@@ -162,6 +162,6 @@ public class BaseViewsTest {
         assertEquals(2, adapter.getItemCount());
         PagingListAdapter.BindingViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(1));
         adapter.bindViewHolder(holder, 1);
-        assertEquals("Event 2", ((ProfileBinding) holder.getBinding()).nameView.getText().toString());
+        assertEquals("Event 2", ((ProfileBinding) holder.getBinding()).titleView.getText().toString());
     }
 }
