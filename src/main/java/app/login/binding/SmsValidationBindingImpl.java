@@ -160,7 +160,7 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
         switch (localFieldId) {
             case 0:
                 // Slot 0 holds the SMS code LiveData registered in executeBindings.
-                return onNameStateChange((MutableLiveData<String>) object, fieldId);
+                return onSmsCodeChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class SmsValidationBindingImpl extends SmsValidationBinding
         super.requestRebind();
     }
 
-    public final boolean onNameStateChange(MutableLiveData<String> mutableLiveData,
+    public final boolean onSmsCodeChanged(MutableLiveData<String> mutableLiveData,
                                            int fieldId) {
         // Only BR._all marks the code as dirty. Other field ids are ignored.
         if (fieldId == BR._all) {

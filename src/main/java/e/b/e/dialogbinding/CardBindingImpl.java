@@ -105,15 +105,15 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // ignored and returns false.
     switch (localFieldId) {
         case 0 :
-            return onCountChanged((MutableLiveData<Integer>) object, fieldId);
+            return onIndexChanged((MutableLiveData<Integer>) object, fieldId);
         case 1 :
-            return onSubtitleChanged((MutableLiveData<Integer>) object, fieldId);
+            return onLimitChanged((MutableLiveData<Integer>) object, fieldId);
         case 2 :
-            return onBadgeChanged((MutableLiveData<Integer>) object, fieldId);
+            return onTotalChanged((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
 }
-public final boolean onCountChanged(MutableLiveData<Integer> Count, int fieldId) {
+public final boolean onIndexChanged(MutableLiveData<Integer> Index, int fieldId) {
     // Only a whole-value change (BR._all) marks the binding dirty. Any other field id returns
     // false and schedules no rebind.
     if (fieldId == BR._all) {
@@ -124,7 +124,7 @@ public final boolean onCountChanged(MutableLiveData<Integer> Count, int fieldId)
     }
     return false;
 }
-public final boolean onSubtitleChanged(MutableLiveData<Integer> Subtitle, int fieldId) {
+public final boolean onLimitChanged(MutableLiveData<Integer> Limit, int fieldId) {
     if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public final boolean onSubtitleChanged(MutableLiveData<Integer> Subtitle, int fi
     }
     return false;
 }
-public final boolean onBadgeChanged(MutableLiveData<Integer> Badge, int fieldId) {
+public final boolean onTotalChanged(MutableLiveData<Integer> Total, int fieldId) {
     if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -103,13 +103,13 @@ public void setProfile(@Nullable TitleViewModel Profile) {
 public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onAgeChanged((MutableLiveData<Integer>) object, fieldId);
+            return onProgressChanged((MutableLiveData<Integer>) object, fieldId);
         case 1 :
-            return onNameChanged((MutableLiveData<String>) object, fieldId);
+            return onTitleChanged((MutableLiveData<String>) object, fieldId);
     }
     return false;
 }
-public final boolean onAgeChanged(MutableLiveData<Integer> Age, int fieldId) {
+public final boolean onProgressChanged(MutableLiveData<Integer> Progress, int fieldId) {
     // Only a whole-value change marks the binding dirty. Other field ids return false.
     if (fieldId == BR._all) {
         synchronized(this) {
@@ -119,7 +119,7 @@ public final boolean onAgeChanged(MutableLiveData<Integer> Age, int fieldId) {
     }
     return false;
 }
-public final boolean onNameChanged(MutableLiveData<String> Name, int fieldId) {
+public final boolean onTitleChanged(MutableLiveData<String> Title, int fieldId) {
     if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -120,23 +120,23 @@ public final Toolbar mboundView0;
         // getLeftIcon, 3 getSecondaryIcon, 4 getSubtitleData, 5 getRightIcon, 6 getTitle.
         switch (localFieldId) {
             case 0 :
-                return onQueryChanged((LiveData<String>) object, fieldId);
+                return onHintChanged((LiveData<String>) object, fieldId);
             case 1 :
-                return onPageChanged((LiveData<Integer>) object, fieldId);
+                return onProgressVisibilityChanged((LiveData<Integer>) object, fieldId);
             case 2 :
-                return onFilterChanged((LiveData<TorvoZoItem>) object, fieldId);
+                return onLeftIconChanged((LiveData<TorvoZoItem>) object, fieldId);
             case 3 :
-                return onSelectionChanged((LiveData<TorvoZoItem>) object, fieldId);
+                return onSecondaryIconChanged((LiveData<TorvoZoItem>) object, fieldId);
             case 4 :
-                return onHintChanged((MutableLiveData<String>) object, fieldId);
+                return onSubtitleDataChanged((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onResultsChanged((LiveData<TorvoZoItem>) object, fieldId);
+                return onRightIconChanged((LiveData<TorvoZoItem>) object, fieldId);
             case 6 :
-                return onLoadingChanged((LiveData<String>) object, fieldId);
+                return onTitleChanged((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onQueryChanged(LiveData<String> Query, int fieldId) {
+    public final boolean onHintChanged(LiveData<String> Hint, int fieldId) {
         // Only a whole-value change marks the binding dirty. Other field ids return false and
         // trigger no rebind.
         if (fieldId == BR._all) {
@@ -147,7 +147,7 @@ public final Toolbar mboundView0;
         }
         return false;
     }
-    public final boolean onPageChanged(LiveData<Integer> Page, int fieldId) {
+    public final boolean onProgressVisibilityChanged(LiveData<Integer> ProgressVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public final Toolbar mboundView0;
         }
         return false;
     }
-    public final boolean onFilterChanged(LiveData<TorvoZoItem> Filter, int fieldId) {
+    public final boolean onLeftIconChanged(LiveData<TorvoZoItem> LeftIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public final Toolbar mboundView0;
         }
         return false;
     }
-    public final boolean onSelectionChanged(LiveData<TorvoZoItem> Selection, int fieldId) {
+    public final boolean onSecondaryIconChanged(LiveData<TorvoZoItem> SecondaryIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public final Toolbar mboundView0;
         }
         return false;
     }
-    public final boolean onHintChanged(MutableLiveData<String> Hint, int fieldId) {
+    public final boolean onSubtitleDataChanged(MutableLiveData<String> SubtitleData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public final Toolbar mboundView0;
         }
         return false;
     }
-    public final boolean onResultsChanged(LiveData<TorvoZoItem> Results, int fieldId) {
+    public final boolean onRightIconChanged(LiveData<TorvoZoItem> RightIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -192,7 +192,7 @@ public final Toolbar mboundView0;
         }
         return false;
     }
-    public final boolean onLoadingChanged(LiveData<String> Loading, int fieldId) {
+    public final boolean onTitleChanged(LiveData<String> Title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
