@@ -272,7 +272,7 @@ public class NoticeItemBinding extends NoticeItemBaseBinding implements
                 com.belsazo.notices.domain.model.NoticeModel noticeModelNotice = mNotice;
                 com.belsazo.notices.ui.list.NoticeListFragment.NoticeItemListener viewListener = mListener;
                 if (viewListener != null) {
-                    viewListener.onNoticeDeleted(noticeModelNotice);
+                    viewListener.onFavouriteClicked(noticeModelNotice);
                 }
                 break;
             }

@@ -247,7 +247,7 @@ class NoticeListFragment : BaseFragment() {
     }
 
     /** The star: flips the favourite mark. */
-    fun onNoticeDeleted(noticeModel: NoticeModel) {
+    fun onFavouriteClicked(noticeModel: NoticeModel) {
       hideKeyboard()
       noticeListViewModel.setNoticeFavourite(noticeModel)
     }
