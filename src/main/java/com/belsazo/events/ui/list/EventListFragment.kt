@@ -69,7 +69,7 @@ class EventListFragment : BaseFragment() {
                 && eventListViewModel.hasMoreItems
             ) {
                 // Detaching stops later scroll events from requesting the same page again while it
-                // loads. onSuccess re-attaches it only if hasMoreItems is still true.
+                // loads. onSuccess and onError re-attach it only if hasMoreItems is still true.
                 binding.rvItems.removeOnScrollListener(this)
                 showLoading()
                 eventListViewModel.nextPage()

@@ -66,8 +66,8 @@ class NoticeListFragment : BaseFragment() {
       val max80Percent = adapter.itemCount * 0.8
       if (max80Percent < layoutManager.findLastVisibleItemPosition() && noticeListViewModel.hasMoreItems) {
         // The listener detaches itself first so further scroll events cannot request the same page
-        // again. refreshEventObserver attaches it again after a successful load if more items
-        // remain.
+        // again. refreshEventObserver attaches it again after the load, successful or not, if more
+        // items remain.
         binding.recyclerView.removeOnScrollListener(this)
         hideKeyboard()
         noticeListViewModel.nextPage()
